@@ -1,0 +1,79 @@
+package app.choice
+
+import conversion.Converter
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+import app.draft.Draft
+import visualization.Drafts
+
+class Choice(initialContent: Drafts = Converter.empty()) {
+    private val contentDelegate = ContentProperty(initialContent)
+    /**
+     * Every assignment notifies observers, even when the new value equals the old one; the initial
+     * value notifies no one.
+     */
+    var content: Drafts by contentDelegate
+        private set
+
+    /**
+     * True when no current draft contains the given one, so an empty choice always returns true.
+     */
+    fun allCovered(draft: Draft) = content.none(draft::contain)
+    fun anyMatch(draft: Draft) = content.any { it.contain(draft) }
+
+    fun select(chosen: Draft) {
+        val selected = when {
+            // Identity checks run in this order, so a draft matching several positions takes the
+            // first branch; any other draft throws.
+            chosen === firstDraft() -> Converter.single(chosen)
+            chosen === lastAlternate() -> Converter.withLast(content, chosen)
+            chosen === firstAlternate() -> Converter.withFirst(chosen, content)
+            else -> throw IllegalArgumentException()
+        }
+        this.content = selected
+    }
+
+    fun selectOnly(chosen: Draft) {
+        content = Converter.single(chosen)
+    }
+
+    fun clear() {
+        content = Converter.empty()
+    }
+
+    /**
+     * Only content is compared; registered observers do not affect equality.
+     */
+    override fun equals(other: Any?) =
+        if (this === other) true
+        else javaClass == other?.javaClass && content == (other as Choice).content
+
+    fun firstDraft() = content.firstOrNull()?.parent
+    fun firstAlternate() = content.firstOrNull()?.next
+    fun lastAlternate() = content.lastOrNull()?.previous
+
+    override fun hashCode() = content.hashCode()
+
+    /**
+     * Returns a string representation of the object.
+     */
+    override fun toString() = content.toString()
+
+
+    fun addObserver(observer: (Drafts) -> Unit) {
+        observers.add(observer)
+    }
+
+    private fun notifyObservers(newValue: Drafts) {
+        observers.forEach { it(newValue) }
+    }
+
+
+    private val observers = ArrayList<(Drafts) -> Unit>()
+
+    private inner class ContentProperty(content: Drafts) : ObservableProperty<Drafts>(content) {
+        override fun afterChange(property: KProperty<*>, formerValue: Drafts, changedValue: Drafts) {
+            notifyObservers(changedValue)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.connector;
+
+import static lang.Preconditions.checkNotNull;
+
+import app.link.Term;
+import operation.PowerOperation;
+import operation.SlashOperation;
+import shifting.ShiftingSides;
+import shifting.ShiftingSidesFactory;
+import shifting.ShiftingSidesUtil;
+
+/**
+ * ShiftingSidesFactory that requires a slash operation as source and a power operation as target.
+ */
+public final class BoundBothFactory implements ShiftingSidesFactory {
+
+  /**
+   * Stateless shared instance; the constructor is private.
+   */
+  public static final BoundBothFactory INSTANCE = new BoundBothFactory();
+
+  private BoundBothFactory() {
+  }
+
+  @Override
+  public ShiftingSides create(Term sourceSide, Term targetSide) {
+    checkNotNull(sourceSide, "sourceSide");
+    checkNotNull(targetSide, "targetSide");
+
+    // Throws ClassCastException unless the source is a SlashOperation and the target a
+    // PowerOperation.
+    return ShiftingSidesUtil.toShiftingSides((SlashOperation) sourceSide, (PowerOperation) targetSide);
+  }
+
+}

@@ -1,0 +1,33 @@
+package app.connector;
+
+import static lang.Preconditions.checkNotNull;
+
+import app.link.Term;
+import operation.PowerOperation;
+import shifting.ShiftingSides;
+import shifting.ShiftingSidesFactory;
+import shifting.ShiftingSidesUtil;
+
+/**
+ * ShiftingSidesFactory that requires a power operation as source and as target.
+ */
+public final class CastSourceTargetFactory implements ShiftingSidesFactory {
+
+  /**
+   * Stateless shared instance; the constructor is private.
+   */
+  public static final CastSourceTargetFactory INSTANCE = new CastSourceTargetFactory();
+
+  private CastSourceTargetFactory() {
+  }
+
+  @Override
+  public ShiftingSides create(Term sourceSide, Term targetSide) {
+    checkNotNull(sourceSide, "sourceSide");
+    checkNotNull(targetSide, "targetSide");
+
+    // Throws ClassCastException unless both sides are PowerOperation instances.
+    return ShiftingSidesUtil.toShiftingSides((PowerOperation) sourceSide, (PowerOperation) targetSide);
+  }
+
+}

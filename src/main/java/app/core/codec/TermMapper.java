@@ -1,0 +1,258 @@
+package app.core.codec;
+
+import runtime.Preconditions;
+
+import app.draft.Draft;
+import app.draft.DraftList;
+
+import app.link.Term;
+import app.link.Terms;
+
+import app.sketch.GroupedSketch;
+import app.sketch.PlainSketch;
+import app.sketch.WrappedSketch;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import dash.DashOperation;
+import dash.NegativeDashOperation;
+import dash.PositiveDashOperation;
+
+import sets.NegativeSetTerm;
+import sets.NumberTerm;
+import sets.PositiveSetTerm;
+
+import division.Division;
+import division.NegativeDivision;
+import division.PositiveDivision;
+
+import quotient.NegativeDivisionNode;
+import quotient.PositiveDivisionNode;
+
+import ops.nodes.AdditionNode;
+import ops.nodes.PlainNode;
+import ops.nodes.ScaledNode;
+
+import geometry.pair.EdgePair;
+
+import convert.Converter;
+
+import element.Element;
+
+import relation.core.BinaryRelation;
+
+import labels.PlainOriginLabel;
+import labels.SignedOriginLabel;
+
+import offsets.NegativeOriginOffsetLabel;
+import offsets.PlainOriginOffsetLabel;
+
+import pair.Pair;
+
+import value.NegativeValueTerm;
+import value.PositiveValueTerm;
+import value.ValueTerm;
+
+import variable.NegativeVariable;
+import variable.UnitTerm;
+import variable.Variable;
+
+import collections.CollectionUtils;
+
+/**
+ * Turns a parsed term tree into drafts, choosing each draft class from the node's concrete sign
+ * class.
+ */
+public final class TermMapper {
+    public final Draft mapOrigin(Element element) {
+        Draft result;
+        Preconditions.checkNotNullParameter(element, "origin");
+        // Only a Pair relation is accepted at the top; any other BinaryRelation, or an element
+        // that is not a Term, throws IllegalArgumentException.
+        if (element instanceof BinaryRelation) {
+            result = mapRelationChecked((BinaryRelation) element);
+        } else {
+            if (!(element instanceof Term)) {
+                throw new IllegalArgumentException();
+            }
+            result = mapTerm((Term) element);
+        }
+        return result;
+    }
+
+    private final EdgePair mapRelationChecked(BinaryRelation relation) {
+        if (relation instanceof Pair) {
+            return mapRelation((Pair) relation);
+        }
+        throw new IllegalArgumentException();
+    }
+
+    /**
+     * Both sides use the sign-aware mapTerm, which has no relation case, so relations are never
+     * nested.
+     */
+    private final EdgePair mapRelation(Pair relation) {
+        return new EdgePair(relation, mapTerm(relation.getLeftTerm()), mapTerm(relation.getRightTerm()), null, 8, null);
+    }
+
+    /**
+     * Sign-aware mapping: each positive/negative class pair gets its own draft, e.g.
+     * PositiveValueTerm gives PlainOriginLabel and NegativeValueTerm gives SignedOriginLabel. Any
+     * Term class not listed throws IllegalArgumentException.
+     */
+    private final Draft mapTerm(Term origin) {
+        Draft result;
+        if (origin instanceof PositiveValueTerm) {
+            result = mapNumberAlt((ValueTerm) origin);
+        } else if (origin instanceof NegativeValueTerm) {
+            result = mapNumber((ValueTerm) origin);
+        } else if (origin instanceof Variable) {
+            result = mapVariableAlt((UnitTerm) origin);
+        } else if (origin instanceof NegativeVariable) {
+            result = mapVariable((UnitTerm) origin);
+        } else if (origin instanceof PositiveDashOperation) {
+            result = mapNeutralSum((DashOperation) origin);
+        } else if (origin instanceof NegativeDashOperation) {
+            result = mapNegativeSum((DashOperation) origin);
+        } else if (origin instanceof PositiveDivision) {
+            result = mapProductAlt((Division) origin);
+        } else if (origin instanceof NegativeDivision) {
+            result = mapProduct((Division) origin);
+        } else if (origin instanceof PositiveSetTerm) {
+            result = mapSetLeaf((NumberTerm) origin);
+        } else {
+            if (!(origin instanceof NegativeSetTerm)) {
+                throw new IllegalArgumentException();
+            }
+            result = mapSetTerm((NumberTerm) origin);
+        }
+        return result;
+    }
+
+    /**
+     * Sign-blind mapping: any ValueTerm, UnitTerm, Division or NumberTerm gets the positive-side
+     * draft, so a NegativeValueTerm becomes a PlainOriginLabel. Dash operations have no case here,
+     * and callers route them before reaching it.
+     */
+    private final Draft mapTermStrict(Term origin) {
+        Draft result;
+        if (origin instanceof ValueTerm) {
+            result = mapNumberAlt((ValueTerm) origin);
+        } else if (origin instanceof UnitTerm) {
+            result = mapVariableAlt((UnitTerm) origin);
+        } else if (origin instanceof Division) {
+            result = mapProductAlt((Division) origin);
+        } else {
+            if (!(origin instanceof NumberTerm)) {
+                throw new IllegalArgumentException();
+            }
+            result = mapSetLeaf((NumberTerm) origin);
+        }
+        return result;
+    }
+
+    private final SignedOriginLabel mapNumber(ValueTerm term) {
+        return new SignedOriginLabel(term);
+    }
+
+    private final PlainOriginLabel mapNumberAlt(ValueTerm term) {
+        return new PlainOriginLabel(term);
+    }
+
+    private final NegativeOriginOffsetLabel mapVariable(UnitTerm term) {
+        return new NegativeOriginOffsetLabel(term);
+    }
+
+    private final PlainOriginOffsetLabel mapVariableAlt(UnitTerm term) {
+        return new PlainOriginOffsetLabel(term);
+    }
+
+    /**
+     * Reached only for operands, never from mapTerm, so a top-level positive dash operation
+     * becomes a PlainNode instead.
+     */
+    private final AdditionNode mapPositiveSum(DashOperation operation) {
+        return new AdditionNode(operation, mapOperandPair(operation.getOperands()));
+    }
+
+    private final PlainNode mapNeutralSum(DashOperation operation) {
+        return new PlainNode(operation, mapOperandPair(operation.getOperands()));
+    }
+
+    private final ScaledNode mapNegativeSum(DashOperation operation) {
+        return new ScaledNode(operation, mapOperandPair(operation.getOperands()));
+    }
+
+    /**
+     * A division's children are mapped sign-aware, whatever the division's own sign.
+     */
+    private final PositiveDivisionNode mapProductAlt(Division operation) {
+        return new PositiveDivisionNode(operation, mapTerm(operation.getLeft()), mapTerm(operation.getRight()));
+    }
+
+    private final NegativeDivisionNode mapProduct(Division operation) {
+        return new NegativeDivisionNode(operation, mapTerm(operation.getLeft()), mapTerm(operation.getRight()));
+    }
+
+    private final WrappedSketch mapSetNode(NumberTerm operation) {
+        return new WrappedSketch(operation, mapOperandList(operation.getOperands()));
+    }
+
+    private final PlainSketch mapSetLeaf(NumberTerm operation) {
+        return new PlainSketch(operation, mapOperandList(operation.getOperands()));
+    }
+
+    private final GroupedSketch mapSetTerm(NumberTerm operation) {
+        return new GroupedSketch(operation, mapOperandList(operation.getOperands()));
+    }
+
+    /**
+     * For set members, a positive dash operation becomes an AdditionNode and a positive set
+     * becomes a WrappedSketch. Everything else is mapped as in mapTerm.
+     */
+    private final Draft mapOperand(Term origin) {
+        return origin instanceof PositiveDashOperation ? mapPositiveSum((DashOperation) origin) : origin instanceof PositiveSetTerm ? mapSetNode((NumberTerm) origin) : mapTerm(origin);
+    }
+
+    // The first operand and the remaining ones are mapped by different rules.
+    private final DraftList mapOperandPair(Terms origins) {
+        // Example: for operands [-3, -4, +x], -3 maps sign-aware to SignedOriginLabel, then -4
+        // maps to PlainOriginLabel and +x to PlainOriginOffsetLabel. Empty operands give two empty
+        // lists.
+        Iterable firstOperands = CollectionUtils.take(origins, 1);
+        ArrayList firstDrafts = new ArrayList(CollectionUtils.collectionSizeOrDefault(firstOperands, 10));
+        Iterator it = firstOperands.iterator();
+        while (it.hasNext()) {
+            firstDrafts.add(mapFirstOperand((Term) it.next()));
+        }
+        Iterable remainingOperands = CollectionUtils.drop(origins, 1);
+        ArrayList remainingDrafts = new ArrayList(CollectionUtils.collectionSizeOrDefault(remainingOperands, 10));
+        Iterator remainingIterator = remainingOperands.iterator();
+        while (remainingIterator.hasNext()) {
+            remainingDrafts.add(mapSecondOperand((Term) remainingIterator.next()));
+        }
+        return Converter.combine(firstDrafts, remainingDrafts);
+    }
+
+    private final DraftList mapOperandList(Terms origins) {
+        ArrayList drafts = new ArrayList(CollectionUtils.collectionSizeOrDefault(origins, 10));
+        Iterator it = origins.iterator();
+        while (it.hasNext()) {
+            drafts.add(mapOperand((Term) it.next()));
+        }
+        return Converter.fromList(drafts);
+    }
+
+    private final Draft mapFirstOperand(Term origin) {
+        return origin instanceof PositiveDashOperation ? mapPositiveSum((DashOperation) origin) : mapTerm(origin);
+    }
+
+    /**
+     * After the first operand, any dash operation, positive or negative, becomes an AdditionNode.
+     * Other terms lose their sign through mapTermStrict.
+     */
+    private final Draft mapSecondOperand(Term origin) {
+        return origin instanceof DashOperation ? mapPositiveSum((DashOperation) origin) : mapTermStrict(origin);
+    }
+}

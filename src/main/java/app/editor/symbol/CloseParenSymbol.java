@@ -1,0 +1,20 @@
+package app.editor.symbol;
+
+import static lang.Preconditions.checkNotNull;
+
+import app.link.Term;
+
+/**
+ * Symbol of the closing parenthesis.
+ */
+public final class CloseParenSymbol extends SignSymbol {
+
+  /**
+   * Rejects a null origin; the parenthesis is always drawn as ")".
+   */
+  public CloseParenSymbol(Term origin) {
+    super(origin, ")");
+    checkNotNull(origin, "origin");
+  }
+
+}

@@ -1,0 +1,20 @@
+package app.editor.symbol;
+
+import static lang.Preconditions.checkNotNull;
+
+import relation.core.BinaryRelation;
+
+/**
+ * Symbol of the equality sign.
+ */
+public final class EqualsSymbol extends SignSymbol {
+
+  /**
+   * Rejects a null relation; the sign is always drawn as "=".
+   */
+  public EqualsSymbol(BinaryRelation origin) {
+    super(origin, "=");
+    checkNotNull(origin, "origin");
+  }
+
+}

@@ -1,0 +1,24 @@
+@file:Suppress("PrivateApi")
+
+package app.frame
+
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+
+/** Creates a handler for the looper; an async one is created through reflection. */
+fun createHandler(loop: Looper, async: Boolean): Handler = if (async) {
+  Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, loop) as Handler
+} else {
+  Handler(loop)
+}
+
+/**
+ * This is null when the async handler cannot be created, because runCatching swallows the
+ * reflection failure.
+ */
+@JvmField
+val mainHandler = runCatching { HandlerContext(createHandler(Looper.getMainLooper(), true)) }.getOrNull()
+
+@Volatile
+private var choreographer: Choreographer? = null

@@ -1,0 +1,8 @@
+package app.ids;
+
+/**
+ * Not final: any code may reassign it, changing what later reads see.
+ */
+public abstract class ResourceIds {
+    public static int resourceId = R.id.renderer_fragment;
+}

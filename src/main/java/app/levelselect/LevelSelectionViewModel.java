@@ -1,0 +1,150 @@
+package app.levelselect;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import preset.PresetLevelDatabase;
+
+import generated.GeneratedLevelDatabase;
+
+import message.MessageCode;
+
+import app.color.HtmlRes;
+
+import observation.EventPoster;
+import observation.LiveDataClearer;
+import observation.Pencil;
+
+import event.GameUiEvents;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q_2;
+
+/**
+ * Level-selection state; the five holders are created once per view model and handed out as they
+ * are, so observers always share the same objects.
+ */
+public final class LevelSelectionViewModel extends ViewModel {
+    private final PresetLevelDatabase presetLevelDatabase;
+    private final GeneratedLevelDatabase generatedLevelDatabase;
+
+    private final q_2 levelCount;
+    private final q_2 resetEvent;
+    private final q_2 errorEvent;
+    private final q_2 warningEvent;
+    private final q_2 loadingState;
+
+    public LevelSelectionViewModel(PresetLevelDatabase presetLevelDatabase, GeneratedLevelDatabase generatedLevelDatabase) {
+        Intrinsics.checkNotNullParameter(presetLevelDatabase, "presetLevelDatabase");
+        Intrinsics.checkNotNullParameter(generatedLevelDatabase, "generatedLevelDatabase");
+
+        this.presetLevelDatabase = presetLevelDatabase;
+        this.generatedLevelDatabase = generatedLevelDatabase;
+
+        q_2 levelCount = new q_2();
+        q_2 resetEvent = new q_2();
+        q_2 errorEvent = new q_2();
+        q_2 warningEvent = new q_2();
+        q_2 loadingState = new q_2();
+
+        this.levelCount = levelCount;
+        this.resetEvent = resetEvent;
+        this.errorEvent = errorEvent;
+        this.warningEvent = warningEvent;
+        this.loadingState = loadingState;
+
+        // Runs in the constructor so the count holder has a message before any getter hands it
+        // out.
+        updateLevelCount();
+    }
+
+    private final void updateLevelCount() {
+        int presets = presetLevelDatabase.count();
+        int uniques = generatedLevelDatabase.count();
+        // Presets and generated levels count together; e.g. 3 presets and 4 generated give 7.
+        int count = presets + uniques;
+
+        HtmlRes message;
+        // 0 and 1 use messages without the number, 2 to 99 the plural message with it, and above
+        // 99 the overflow message, e.g. 120 is passed along as 120.
+        if (count == 0) {
+            message = new HtmlRes(MessageCode.levelCountNone);
+        } else if (count == 1) {
+            message = new HtmlRes(MessageCode.levelCountSingle);
+        } else if (count > 99) {
+            message = new HtmlRes(MessageCode.levelCountOverflow, count);
+        } else {
+            message = new HtmlRes(MessageCode.levelCountPlural, count);
+        }
+
+        Pencil.write(levelCount, message);
+    }
+
+    public final q_2 getLoadingState() {
+        return loadingState;
+    }
+
+    public final q_2 getResetEvent() {
+        return resetEvent;
+    }
+
+    public final q_2 getWarningEvent() {
+        return warningEvent;
+    }
+
+    public final q_2 getErrorEvent() {
+        return errorEvent;
+    }
+
+    public final q_2 getLevelCount() {
+        return levelCount;
+    }
+
+    /**
+     * Each dismissal clears only its own holder; the other holders keep their values.
+     */
+    public final void onLoadingDismissed() {
+        clearLoading();
+    }
+
+    public final void onWarningDismissed() {
+        clearWarning();
+    }
+
+    public final void onErrorDismissed() {
+        clearError();
+    }
+
+    /**
+     * Refresh and reload both recount from the two databases and write a fresh message.
+     */
+    public final void onLevelCountRefresh() {
+        updateLevelCount();
+    }
+
+    public final void onLevelCountReload() {
+        updateLevelCount();
+    }
+
+    public final void onResetRequested() {
+        postReset();
+    }
+
+    private final void clearLoading() {
+        LiveDataClearer.clear(loadingState);
+    }
+
+    /**
+     * A reset goes out as a posted event, not as a cleared or written value.
+     */
+    private final void postReset() {
+        EventPoster.post(resetEvent, GameUiEvents.ResetRequest.instance);
+    }
+
+    private final void clearWarning() {
+        LiveDataClearer.clear(warningEvent);
+    }
+
+    private final void clearError() {
+        LiveDataClearer.clear(errorEvent);
+    }
+}

@@ -1,0 +1,31 @@
+package app.link
+
+import g0.Element
+import condense.Condensable
+
+abstract class Term : Element, Condensable {
+
+    abstract val isDetermined: Boolean
+
+    abstract fun isConstant(): Boolean
+
+    fun isNonConstant(): Boolean = !isConstant()
+
+    abstract fun simplify(): Term
+
+    /**
+     * Two terms of the same runtime class are equal exactly when both are constant or both are
+     * not.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as Term
+        return this.isConstant() == other.isConstant()
+    }
+
+    override fun hashCode(): Int {
+        return isConstant().hashCode()
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.link.check;
+
+import static lang.Preconditions.checkNotNull;
+
+import app.core.term.Operation;
+import intention.Intention.Link;
+import operation.DashOperation;
+
+/**
+ * Validates whether the path of a link mixes a dash operation with an operation.
+ */
+public final class HasStartAndGoalCheck {
+
+  /**
+   * Checks whether the link's path contains at least one dash operation and at least one
+   * operation.
+   */
+  public boolean isMixedLink(Link link) {
+    checkNotNull(link, "link");
+    // anyMatch is false on an empty stream, so an empty path fails; both matches may hit the same
+    // element if it is of both types.
+    return link.getPath().stream().anyMatch(it -> it instanceof DashOperation)
+        && link.getPath().stream().anyMatch(it -> it instanceof Operation);
+  }
+
+}

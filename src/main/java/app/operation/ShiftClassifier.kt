@@ -1,0 +1,28 @@
+package app.operation
+
+import intention.Intention.Link
+import operation.DashOperation
+
+internal class ShiftClassifier {
+    /**
+     * Throws ClassCastException unless the link's source parent is a DashOperation.
+     */
+    private fun Link.dashOperation(): DashOperation =
+        sourceParent as DashOperation
+
+    private fun Link.shouldAddShift() =
+        isAdditionShift() || isSubtractionShift()
+
+    private fun Link.isSubtractionShift() =
+        dashOperation().isSubtraction() && sourceLeaf.isNegative()
+
+    private fun Link.isAdditionShift() =
+        dashOperation().isAddition() && sourceLeaf.isPositive()
+
+    /**
+     * Every other case, including a zero or mismatched-sign leaf, counts as a subtraction shift.
+     */
+    internal fun classify(link: Link) =
+        if (link.shouldAddShift()) ShiftKind.ShiftingAdditionOutOfDashOperation else
+            ShiftKind.ShiftingSubtractionOutOfDashOperation
+}

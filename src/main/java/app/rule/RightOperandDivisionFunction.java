@@ -1,0 +1,28 @@
+package app.rule;
+
+import H2.t_2;
+import app.link.LinkTypeChecks;
+import app.link.Term;
+
+/**
+ * Wraps isDivisionThroughPositiveOne so the index search can call it. The receiver must be a Term
+ * or the cast fails.
+ */
+final class RightOperandDivisionFunction extends t_2 {
+
+    public static final RightOperandDivisionFunction INSTANCE = new RightOperandDivisionFunction();
+
+    RightOperandDivisionFunction() {
+        super(
+            LinkTypeChecks.class, "isDivisionThroughPositiveOne",
+            "isDivisionThroughPositiveOne(Lcom/dg/eqs/core/definition/term/Term;)Z",
+            1
+        );
+    }
+
+    @Override
+    public Object get(Object receiver) {
+        return LinkTypeChecks.isDivisionThroughPositiveOne((Term) receiver);
+    }
+
+}

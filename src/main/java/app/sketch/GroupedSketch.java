@@ -1,0 +1,30 @@
+package app.sketch;
+
+import runtime.Preconditions;
+
+import term.NumberTerm;
+
+import app.draft.Draft;
+import app.draft.DraftList;
+
+import node.BaseNode;
+import node.Frame;
+import node.Group;
+
+import java.util.Iterator;
+
+public final class GroupedSketch extends BaseNode {
+  public GroupedSketch(NumberTerm origin,DraftList operands) {
+    super(new Group(new Frame(new SketchAdapter(origin,operands),null,null,6,null),null,2,null));
+    Preconditions.checkParam(origin,"origin");
+    Preconditions.checkParam(operands,"operands");
+
+    Iterator<? extends Draft> it = operands.iterator();
+
+    // Operands are parented to this outer node, although their adapter sits in a frame inside a
+    // group.
+    while (it.hasNext()) {
+      it.next().setParent(this);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package app.sketch;
+
+import runtime.Preconditions;
+
+import term.NumberTerm;
+
+import app.draft.Draft;
+import app.draft.DraftList;
+
+import node.BaseNode;
+
+import java.util.Iterator;
+
+public final class PlainSketch extends BaseNode {
+  public PlainSketch(NumberTerm origin,DraftList operands) {
+    super(new SketchAdapter(origin,operands));
+    Preconditions.checkParam(origin,"origin");
+    Preconditions.checkParam(operands,"operands");
+
+    Iterator<? extends Draft> it = operands.iterator();
+
+    // Operands take this node as parent, not the SketchAdapter given to the superclass.
+    while (it.hasNext()) {
+      it.next().setParent(this);
+    }
+  }
+}

@@ -1,0 +1,81 @@
+package app.sketch;
+
+import runtime.ConstructorMarker;
+import runtime.Preconditions;
+
+import term.NumberTerm;
+
+import app.draft.Draft;
+import app.draft.DraftList;
+import app.draft.Pencil;
+import app.editor.symbol.TimesSymbol;
+
+import ops.signed.SignedPartsNode;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import collections.CollectionUtils;
+
+public final class SketchAdapter extends SignedPartsNode {
+  private static final PartFactory factory = new PartFactory(null);
+  public SketchAdapter(NumberTerm origin,DraftList operands) {
+    // The part list is built inside the super call, so null arguments reach the factory before the
+    // checks below run.
+    super(origin,operands,PartFactory.create(factory,operands,origin));
+    Preconditions.checkParam(origin,"origin");
+    Preconditions.checkParam(operands,"operands");
+  }
+
+  @Override
+  protected int getPartHeight(Draft part) {
+    Preconditions.checkParam(part,"part");
+    return part.getHeight();
+  }
+
+  @Override
+  protected int getPartWidth(Draft part) {
+    Preconditions.checkParam(part,"part");
+    return part.getWidth();
+  }
+
+  /**
+   * Pencils take no space. Both pencil sizes are always zero, whatever the pencil.
+   */
+  @Override
+  protected int getPencilHeight(Pencil pencil) {
+    Preconditions.checkParam(pencil,"pencil");
+    return 0;
+  }
+
+  @Override
+  protected int getPencilWidth(Pencil pencil) {
+    Preconditions.checkParam(pencil,"pencil");
+    return 0;
+  }
+
+  private static final class PartFactory {
+    private PartFactory(){}
+    public PartFactory(ConstructorMarker marker) {
+      this();
+    }
+    public static final List create(PartFactory factory,DraftList valueList,NumberTerm nominator) {
+      return factory.buildParts(valueList,nominator);
+    }
+    // one times symbol between each pair of neighbouring operands
+    private final List buildParts(DraftList valueList,NumberTerm nominator) {
+      // Dropping the first operand yields one symbol per gap. Three operands give two symbols, and
+      // one operand gives none.
+      Iterable range = CollectionUtils.drop(valueList,1);
+      ArrayList result = new ArrayList<TimesSymbol>(CollectionUtils.sizeOrDefault(range,10));
+      Iterator iterator = range.iterator();
+      while (iterator.hasNext()) {
+        // Only the count matters. Every symbol takes the origin term, never the operand value.
+        iterator.next();
+        result.add(new TimesSymbol(nominator));
+      }
+      return result;
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.sketch;
+
+import runtime.Preconditions;
+
+import term.NumberTerm;
+
+import app.draft.Draft;
+import app.draft.DraftList;
+
+import node.BaseNode;
+import node.Frame;
+
+import java.util.Iterator;
+
+public final class WrappedSketch extends BaseNode {
+  public WrappedSketch(NumberTerm origin,DraftList operands) {
+    super(new Frame(new SketchAdapter(origin,operands),null,null,6,null));
+    Preconditions.checkParam(origin,"origin");
+    Preconditions.checkParam(operands,"operands");
+
+    Iterator<? extends Draft> it = operands.iterator();
+
+    // Each operand gets this wrapper as its parent, not the inner SketchAdapter that holds the
+    // operands.
+    while (it.hasNext()) {
+      it.next().setParent(this);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package app.theme.preset;
+
+import app.connector.SourceCastFactory;
+import app.pair.EdgePairFactory;
+import condition.ShiftConditionA;
+import game.combine.empty.FoldingOperationCombiner;
+import shifting.ShiftStep;
+import transforms.SourceNegatedShiftTransform;
+
+/**
+ * Singleton step; same five parts as ThemePresetM, so changing one leaves the other unchanged.
+ */
+public final class ThemePresetA extends ShiftStep {
+    public static final ThemePresetA INSTANCE = new ThemePresetA();
+
+    private ThemePresetA() {
+        super(ShiftConditionA.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceNegatedShiftTransform.INSTANCE, EdgePairFactory.instance);
+    }
+}

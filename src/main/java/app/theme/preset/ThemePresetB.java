@@ -1,0 +1,19 @@
+package app.theme.preset;
+
+import app.connector.CastBothFactory;
+import app.pair.EdgePairFactory;
+import condition.ShiftConditionB;
+import game.combine.empty.FoldingOperationCombiner;
+import shifting.ShiftStep;
+import transforms.NegatedTargetSideShiftTransform;
+
+/**
+ * Singleton step; same five parts as ThemePresetN, and only reachable through INSTANCE.
+ */
+public final class ThemePresetB extends ShiftStep {
+    public static final ThemePresetB INSTANCE = new ThemePresetB();
+
+    private ThemePresetB() {
+        super(ShiftConditionB.INSTANCE, CastBothFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, NegatedTargetSideShiftTransform.INSTANCE, EdgePairFactory.instance);
+    }
+}

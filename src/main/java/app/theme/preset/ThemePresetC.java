@@ -1,0 +1,19 @@
+package app.theme.preset;
+
+import app.connector.AnySideFactory;
+import app.pair.EdgePairFactory;
+import condition.ShiftConditionC;
+import game.combine.empty.EmptyOperationCombiner;
+import shifting.ShiftStep;
+import transforms.SourceSourceShiftTransform;
+
+/**
+ * Singleton step using EmptyOperationCombiner rather than the folding combiner most presets pass.
+ */
+public final class ThemePresetC extends ShiftStep {
+    public static final ThemePresetC INSTANCE = new ThemePresetC();
+
+    private ThemePresetC() {
+        super(ShiftConditionC.INSTANCE, AnySideFactory.INSTANCE, EmptyOperationCombiner.INSTANCE, SourceSourceShiftTransform.INSTANCE, EdgePairFactory.instance);
+    }
+}

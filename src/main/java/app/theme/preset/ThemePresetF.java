@@ -1,0 +1,19 @@
+package app.theme.preset;
+
+import app.connector.SourceCastFactory;
+import app.pair.EdgePairFactory;
+import condition.ShiftConditionF;
+import game.combine.empty.FoldingOperationCombiner;
+import shifting.ShiftStep;
+import transforms.SourceResolveSidesTransform;
+
+/**
+ * Singleton step; same five parts as ThemePresetO, and only reachable through INSTANCE.
+ */
+public final class ThemePresetF extends ShiftStep {
+    public static final ThemePresetF INSTANCE = new ThemePresetF();
+
+    private ThemePresetF() {
+        super(ShiftConditionF.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceResolveSidesTransform.INSTANCE, EdgePairFactory.instance);
+    }
+}

@@ -1,0 +1,20 @@
+package app.theme.preset;
+
+import app.connector.BoundSourceFactory;
+import app.pair.EdgePairFactory;
+import condition.ShiftConditionJ;
+import game.combine.empty.FoldingOperationCombiner;
+import shifting.ShiftStep;
+import transforms.SourceSourceShiftTransform;
+
+/**
+ * Singleton step; shares SourceSourceShiftTransform with ThemePresetC but folds operations
+ * instead.
+ */
+public final class ThemePresetJ extends ShiftStep {
+    public static final ThemePresetJ INSTANCE = new ThemePresetJ();
+
+    private ThemePresetJ() {
+        super(ShiftConditionJ.INSTANCE, BoundSourceFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceSourceShiftTransform.INSTANCE, EdgePairFactory.instance);
+    }
+}

@@ -1,0 +1,19 @@
+package app.theme.preset;
+
+import app.connector.SourceCastFactory;
+import app.pair.EdgePairFactory;
+import condition.ShiftConditionM;
+import game.combine.empty.FoldingOperationCombiner;
+import shifting.ShiftStep;
+import transforms.SourceNegatedShiftTransform;
+
+/**
+ * Singleton step; same five parts as ThemePresetA, and only reachable through INSTANCE.
+ */
+public final class ThemePresetM extends ShiftStep {
+    public static final ThemePresetM INSTANCE = new ThemePresetM();
+
+    private ThemePresetM() {
+        super(ShiftConditionM.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceNegatedShiftTransform.INSTANCE, EdgePairFactory.instance);
+    }
+}

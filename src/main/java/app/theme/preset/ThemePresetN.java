@@ -1,0 +1,19 @@
+package app.theme.preset;
+
+import app.connector.CastBothFactory;
+import app.pair.EdgePairFactory;
+import condition.ShiftConditionN;
+import game.combine.empty.FoldingOperationCombiner;
+import shifting.ShiftStep;
+import transforms.NegatedTargetSideShiftTransform;
+
+/**
+ * Singleton step; same five parts as ThemePresetB, and only reachable through INSTANCE.
+ */
+public final class ThemePresetN extends ShiftStep {
+    public static final ThemePresetN INSTANCE = new ThemePresetN();
+
+    private ThemePresetN() {
+        super(ShiftConditionN.INSTANCE, CastBothFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, NegatedTargetSideShiftTransform.INSTANCE, EdgePairFactory.instance);
+    }
+}

@@ -1,0 +1,19 @@
+package app.theme.preset;
+
+import app.connector.SourceCastFactory;
+import app.pair.EdgePairFactory;
+import condition.ShiftConditionO;
+import game.combine.empty.FoldingOperationCombiner;
+import shifting.ShiftStep;
+import transforms.SourceResolveSidesTransform;
+
+/**
+ * Singleton step; same five parts as ThemePresetF, and only reachable through INSTANCE.
+ */
+public final class ThemePresetO extends ShiftStep {
+    public static final ThemePresetO INSTANCE = new ThemePresetO();
+
+    private ThemePresetO() {
+        super(ShiftConditionO.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceResolveSidesTransform.INSTANCE, EdgePairFactory.instance);
+    }
+}

@@ -1,0 +1,19 @@
+package app.theme.preset;
+
+import app.connector.NodeSourceFactory;
+import app.pair.EdgePairFactory;
+import condition.ShiftConditionP;
+import game.combine.empty.FoldingOperationCombiner;
+import shifting.ShiftStep;
+import transforms.SourceResolveSidesTransform;
+
+/**
+ * Singleton step; like ThemePresetO but the connector comes from NodeSourceFactory.
+ */
+public final class ThemePresetP extends ShiftStep {
+    public static final ThemePresetP INSTANCE = new ThemePresetP();
+
+    private ThemePresetP() {
+        super(ShiftConditionP.INSTANCE, NodeSourceFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceResolveSidesTransform.INSTANCE, EdgePairFactory.instance);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.B_2;
+
+public abstract class BaseConstraintLayout extends ConstraintLayout implements B_2 {
+    /**
+     * Static, so one flag is shared by every instance and subclass.
+     */
+    public static boolean sInitialized;
+
+    protected BaseConstraintLayout() {
+        super(null);
+    }
+}

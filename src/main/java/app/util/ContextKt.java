@@ -1,0 +1,54 @@
+package app.util;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.graphics.BitmapShader;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import runtime.Preconditions;
+
+import text.font.FontSpec;
+
+public abstract class ContextKt {
+  public static final BitmapShader createTileShader(Context context,int imageId,Shader.TileMode tileMode) {
+    Preconditions.checkParam(context,"<this>");
+    Preconditions.checkParam(tileMode,"tileMode");
+    // The same tile mode applies on both the x and y axes.
+    return new BitmapShader(BitmapFactory.decodeResource(context.getResources(),imageId),tileMode,tileMode);
+  }
+
+  /**
+   * Returns the unrounded float, unlike getDimensionPixelSize2, which returns whole pixels.
+   */
+  public static final float getDimensionPx(Context context,int dimenId) {
+    Preconditions.checkParam(context,"<this>");
+    return context.getResources().getDimension(dimenId);
+  }
+
+  public static final int getDimensionPixelSize2(Context context,int dimenId) {
+    Preconditions.checkParam(context,"<this>");
+    return context.getResources().getDimensionPixelSize(dimenId);
+  }
+  public static final FontSpec loadTypeface(Context context,int fontId,float size) {
+    Preconditions.checkParam(context,"<this>");
+    Typeface typeface = ResourcesCompat.getFont(context,fontId);
+    // A missing font fails here with IllegalArgumentException instead of returning null.
+    if (typeface == null) {
+      String message = "Required value was null.".toString();
+      throw new IllegalArgumentException(message);
+    } else {
+      return new FontSpec(typeface,size);
+    }
+  }
+
+  /**
+   * The font size is the dimension resource, in pixels.
+   */
+  public static final FontSpec loadTypefaceScaled(Context context,int fontId,int dimenId) {
+    Preconditions.checkParam(context,"<this>");
+    return loadTypeface(context,fontId,getDimensionPx(context,dimenId));
+  }
+}

@@ -1,0 +1,115 @@
+package app.widening;
+
+import H2.k_2;
+import app.choice.Choice;
+import app.draft.Draft;
+import G2.l_2;
+import u2.q_2;
+
+/**
+ * Selects a draft of the target Choice once the source Choice covers it, on the delayer's
+ * schedule.
+ */
+public final class Merger {
+
+    private final WideningScheduler delayer;
+
+    public Merger(WideningScheduler delayer) {
+        super();
+        k_2.e(delayer, "delayer");
+        this.delayer = delayer;
+    }
+
+    private final boolean canMergeWith(Draft drft, Choice chice) {
+        return chice.allCovered(drft);
+    }
+
+    /**
+     * Tries the target's first alternate, then its last alternate, then its first draft. Only the
+     * first one the source fully covers is reported.
+     */
+    private final void notifyMergeable(Choice dest, Choice src,
+                                       l_2 observer) {
+        Draft it = dest.firstAlternate();
+        if (it != null && this.canMergeWith(it, src)) {
+            observer.l(it);
+            return;
+        }
+        it = dest.lastAlternate();
+        if (it != null && this.canMergeWith(it, src)) {
+            observer.l(it);
+            return;
+        }
+        it = dest.firstDraft();
+        if (it != null && this.canMergeWith(it, src)) {
+            observer.l(it);
+        }
+    }
+
+    /**
+     * Queues another merge of the same pair after applying, so the merge repeats on every delayer
+     * run.
+     */
+    private static final q_2 mergeAndRefresh(Merger $this, Choice dest,
+                                             Choice src) {
+        k_2.e($this, "this$0");
+        k_2.e(dest, "$target");
+        k_2.e(src, "$source");
+        $this.applyRowMerge(dest, src);
+        $this.scheduleMerge(dest, src);
+        return q_2.a;
+    }
+
+    /**
+     * The target pass runs before the column pass. The column pass checks coverage again after any
+     * selection the target pass made.
+     */
+    private final void applyRowMerge(Choice dest, Choice src) {
+        this.applyTargetMerge(dest, src);
+        this.applyColumnMerge(dest, src);
+    }
+
+    private final void applyColumnMerge(Choice dest, Choice src) {
+        this.notifyMergeable(dest, src,
+            it -> applyColumnMerge$lambda$1(dest, (Draft) it));
+    }
+
+    /**
+     * Selects only when the covered draft is the target's first draft.
+     */
+    private static final q_2 applyColumnMerge$lambda$1(Choice $dest,
+                                                       Draft it) {
+        k_2.e($dest, "$target");
+        k_2.e(it, "it");
+        Draft firstDraft = $dest.firstDraft();
+        if (it == firstDraft) {
+            $dest.select(it);
+        }
+
+        return q_2.a;
+    }
+
+    private final void applyTargetMerge(Choice dest, Choice src) {
+        this.notifyMergeable(dest, src,
+            it -> applyTargetMerge$lambda$0(dest, (Draft) it));
+    }
+
+    private static final q_2 applyTargetMerge$lambda$0(Choice $dest,
+                                                       Draft it) {
+        k_2.e($dest, "$target");
+        k_2.e(it, "it");
+        $dest.select(it);
+        return q_2.a;
+    }
+
+    public final void scheduleMerge(Choice target, Choice source) {
+        k_2.e(target, "target");
+        k_2.e(source, "source");
+        this.delayer.startWidening(() -> mergeAndRefresh(this, target, source));
+    }
+
+    public final void flushDelayed() {
+        this.delayer.submit();
+    }
+
+}

@@ -1,0 +1,141 @@
+package app.widening;
+
+import H2.k_2;
+import app.choice.Choice;
+import app.draft.Draft;
+import G2.l_2;
+import u2.q_2;
+
+/**
+ * Selects drafts of a Choice on the delayer's schedule, based on which links around its alternates
+ * and first draft are occupied.
+ */
+public final class Mover {
+
+    private final WideningScheduler delayer;
+
+    public Mover(WideningScheduler delayer) {
+        super();
+        k_2.e(delayer, "delayer");
+        this.delayer = delayer;
+    }
+
+    private final boolean isLeftEmpty(Choice choice) {
+        return choice.firstAlternate() == null;
+    }
+
+    private final boolean isRightEmpty(Choice choice) {
+        return choice.lastAlternate() == null;
+    }
+
+    private final boolean isDownEmpty(Draft draft) {
+        return draft.getParent() == null;
+    }
+
+    private final boolean isFreeForLeftMove(Draft draft, Choice choice) {
+        return this.isTwoAwayEmpty(draft) && this.isLowerEmpty(draft)
+            && this.isRightEmpty(choice);
+    }
+
+    private final boolean isFreeForVerticalMove(Draft draft, Choice choice) {
+        return this.isTwoAwayEmpty(draft) && this.isUpperEmpty(draft)
+            && this.isLeftEmpty(choice);
+    }
+
+    /**
+     * True when the draft has no parent, or its parent has none.
+     */
+    private final boolean isTwoAwayEmpty(Draft draft) {
+        Draft p = draft.getParent();
+        return (p != null ? p.getParent() : null) == null;
+    }
+
+    private final boolean isLowerEmpty(Draft draft) {
+        return draft.getNext() == null;
+    }
+
+    private final boolean isUpperEmpty(Draft draft) {
+        return draft.getPrevious() == null;
+    }
+
+    /**
+     * Reports at most one draft per call, in this order: the first alternate, then the last
+     * alternate, then the first draft. Each is reported only when its own occupancy test fails.
+     */
+    private final void notifyMovable(Choice src, l_2 observer) {
+        Draft it = src.firstAlternate();
+        if (it != null && !this.isFreeForLeftMove(it, src)) {
+            observer.l(it);
+            return;
+        }
+        it = src.lastAlternate();
+        if (it != null && !this.isFreeForVerticalMove(it, src)) {
+            observer.l(it);
+            return;
+        }
+        it = src.firstDraft();
+        if (it != null && !this.isDownEmpty(it)) {
+            observer.l(it);
+        }
+    }
+
+    /**
+     * Reschedules itself after applying, so each run queues the next one on the delayer.
+     */
+    private static final q_2 moveAndRefresh(Mover $this, Choice src) {
+        k_2.e($this, "this$0");
+        k_2.e(src, "$source");
+        $this.applyMoves(src);
+        $this.scheduleMove(src);
+        return q_2.a;
+    }
+
+    /**
+     * The horizontal pass runs first. The vertical pass repeats the check and sees any selection
+     * the first pass made.
+     */
+    private final void applyMoves(Choice src) {
+        this.applyHorizontalMoves(src);
+        this.applyVerticalMoves(src);
+    }
+
+    private final void applyVerticalMoves(Choice src) {
+        this.notifyMovable(src, it -> applyVerticalMoves$lambda$1(src, (Draft) it));
+    }
+
+    /**
+     * Acts only when the reported draft is the source's first draft, so a reported alternate is
+     * left unselected.
+     */
+    private static final q_2 applyVerticalMoves$lambda$1(Choice $src, Draft it) {
+        k_2.e($src, "$source");
+        k_2.e(it, "it");
+        Draft firstDraft = $src.firstDraft();
+        if (it == firstDraft) {
+            $src.select(it);
+        }
+
+        return q_2.a;
+    }
+
+    private final void applyHorizontalMoves(Choice src) {
+        this.notifyMovable(src, it -> applyHorizontalMoves$lambda$0(src, (Draft) it));
+    }
+
+    private static final q_2 applyHorizontalMoves$lambda$0(Choice $src, Draft it) {
+        k_2.e($src, "$source");
+        k_2.e(it, "it");
+        $src.select(it);
+        return q_2.a;
+    }
+
+    public final void scheduleMove(Choice source) {
+        k_2.e(source, "source");
+        this.delayer.startWidening(() -> moveAndRefresh(this, source));
+    }
+
+    public final void flushDelayed() {
+        this.delayer.submit();
+    }
+
+}

@@ -1,0 +1,32 @@
+package combinators;
+
+import app.convert.Converter;
+import app.link.Terms;
+import app.util.Preconditions;
+import app.values.ValueTerm;
+import condense.BinaryCombiner;
+import condense.Operand;
+import org.jetbrains.annotations.NotNull;
+
+public final class Add implements BinaryCombiner {
+  public static final Add INSTANCE = new Add();
+
+  private Add() {}
+
+  @Override
+  public @NotNull Terms combine(Operand operand1, Operand operand2) {
+    return combine((ValueTerm) operand1, (ValueTerm) operand2);
+  }
+
+  public @NotNull Terms combine(@NotNull ValueTerm left, @NotNull ValueTerm right) {
+    Preconditions.checkNotNullParameter(left, "left");
+    Preconditions.checkNotNullParameter(right, "right");
+
+    // Plain int addition: 2 + 3 gives 5, but Integer.MAX_VALUE + 1 wraps to Integer.MIN_VALUE
+    // without error.
+    int result = left.value() + right.value();
+
+    return Converter.toTerms(Converter.valueTerm(result));
+  }
+
+}

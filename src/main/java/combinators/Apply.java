@@ -1,0 +1,33 @@
+package combinators;
+
+import app.convert.Converter;
+import app.expression.Expression;
+import app.link.Terms;
+import app.util.Preconditions;
+import condense.BinaryCombiner;
+import condense.Operand;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Applies the right expression to the left terms. The generic combine needs Terms on the left and
+ * an Expression on the right, or the cast throws ClassCastException.
+ */
+public final class Apply implements BinaryCombiner {
+  public static final Apply INSTANCE = new Apply();
+
+  private Apply() {}
+
+  @Override
+  public @NotNull Terms combine(Operand left, Operand right) {
+    return combine((Terms) left, (Expression) right);
+  }
+
+  public @NotNull Terms combine(@NotNull Terms left,
+                                @NotNull Expression right) {
+    Preconditions.checkNotNullParameter(left, "left");
+    Preconditions.checkNotNullParameter(right, "right");
+
+    return Converter.toTerms(right.applyToLeft(left));
+  }
+
+}

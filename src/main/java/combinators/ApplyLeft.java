@@ -1,0 +1,33 @@
+package combinators;
+
+import app.convert.Converter;
+import app.expression.Expression;
+import app.link.Terms;
+import app.util.Preconditions;
+import condense.BinaryCombiner;
+import condense.Operand;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Mirror of Apply: here the expression is on the left and is applied to the right terms.
+ */
+public final class ApplyLeft implements BinaryCombiner {
+  public static final ApplyLeft INSTANCE = new ApplyLeft();
+
+  private ApplyLeft() {}
+
+  @Override
+  public @NotNull Terms combine(Operand operand1, Operand operand2) {
+    // Throws ClassCastException unless operand1 is an Expression and operand2 is Terms.
+    return combine((Expression) operand1, (Terms) operand2);
+  }
+
+  public @NotNull Terms combine(@NotNull Expression left,
+                                @NotNull Terms right) {
+    Preconditions.checkNotNullParameter(left, "left");
+    Preconditions.checkNotNullParameter(right, "right");
+
+    return Converter.toTerms(left.applyToRight(right));
+  }
+
+}

@@ -1,0 +1,43 @@
+package combinators;
+
+import app.convert.Converter;
+import app.division.Division;
+import app.division.DivisionTerm;
+import app.expression.Compound;
+import app.link.Term;
+import app.link.Terms;
+import app.operation.Operation;
+import app.util.Preconditions;
+import condense.BinaryCombiner;
+import condense.Operand;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * For left [a, b] and right n/d, yields Compound(a, b, n) over d. The numerator joins the left
+ * terms and the denominator is kept.
+ */
+public final class ApplyRight implements BinaryCombiner {
+  public static final ApplyRight INSTANCE = new ApplyRight();
+
+  private ApplyRight() {}
+
+  @Override
+  public @NotNull Terms combine(Operand left, Operand right) {
+    return combine((Terms) left, (Division) right);
+  }
+
+  public @NotNull Terms combine(@NotNull Terms left, @NotNull Division right) {
+    Preconditions.checkNotNullParameter(left, "left");
+    Preconditions.checkNotNullParameter(right, "right");
+
+    final Operation operation = right.operation();
+
+    final Term leftTerm = operation.getLeft();
+    final Term rightTerm = operation.getRight();
+
+    Term result = new DivisionTerm(new Compound(Converter.append(left, leftTerm)), rightTerm);
+
+    return Converter.toTerms(result);
+  }
+
+}

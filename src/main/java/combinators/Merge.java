@@ -1,0 +1,63 @@
+package combinators;
+
+import app.convert.Converter;
+import app.division.Division;
+import app.division.DivisionTerm;
+import app.expression.Compound;
+import app.link.Terms;
+import app.numbers.NumberTerm;
+import app.numbers.Product;
+import app.operation.Operation;
+import app.link.Term;
+import condense.BinaryCombiner;
+import condense.Operand;
+import app.util.Preconditions;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * For n1/d1 and n2/d2, builds Compound(n1 times d2's operand, d1's operand times n2) over
+ * Product(d1, d2).
+ */
+public final class Merge implements BinaryCombiner {
+  public static final Merge INSTANCE = new Merge();
+
+  private Merge() {}
+
+  @Override
+  public @NotNull Terms combine(Operand left, Operand right) {
+    // Both operands must be Divisions.
+    return combine((Division) left, (Division) right);
+  }
+
+  public @NotNull Terms combine(Division left, Division right) {
+    Preconditions.checkNotNullParameter(left, "left");
+    Preconditions.checkNotNullParameter(right, "right");
+
+    Operation operation = left.operation();
+
+    Term numerator = operation.getLeft();
+    Term denominator = operation.getRight();
+
+    Term rightValue = right.getLeft();
+    Term rightValue1 = right.getRight();
+
+    // Example: 1/2 with 3/5 gives Product(1, operand of 5) here, Product(operand of 2, 3) below,
+    // and a denominator of Product(2, 5).
+    Product left1 = new Product(numerator, rightValue1.operand());
+
+    NumberTerm left2 = new Product(denominator.operand(), rightValue);
+
+    // The cross term is flipped unless the right division is inverted
+    if(!right.isInverted()) {
+      left2 = left2.reciprocal();
+    }
+
+    Compound newNumerator = new Compound(left1, left2);
+    Product newDenominator = new Product(denominator, rightValue1);
+
+    Term result = new DivisionTerm(newNumerator, newDenominator);
+
+    return Converter.toTerms(result);
+  }
+
+}

@@ -1,0 +1,75 @@
+package combinators;
+
+import app.convert.Converter;
+import app.division.Division;
+import app.division.DivisionTerm;
+import app.expression.Compound;
+import app.link.Term;
+import app.link.Terms;
+import app.numbers.NumberTerm;
+import app.numbers.Product;
+import app.numbers.Quotient;
+import app.operation.Operation;
+import app.util.ListKt;
+import app.util.Lists;
+import app.util.Preconditions;
+import condense.BinaryCombiner;
+import condense.Operand;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * For left n/d and right [t, ...], yields Compound(n, p) over d, where p pairs d.operand() with
+ * the first term.
+ */
+public final class PairLeft implements BinaryCombiner {
+  public static final PairLeft INSTANCE = new PairLeft();
+
+  private PairLeft() {}
+
+  @Override
+  public @NotNull Terms combine(Operand left, Operand right) {
+    // The casts require a Division on the left and Terms on the right, the reverse of
+    // combinators.Wrap.
+    return combine((Division) left, (Terms) right);
+  }
+
+  public @NotNull Terms combine(Division left, Terms right) {
+    Preconditions.checkNotNullParameter(left, "left");
+    Preconditions.checkNotNullParameter(right, "right");
+
+    Operation operation = left.operation();
+
+    Term numerator = operation.getLeft();
+    Term denominator = operation.getRight();
+
+    NumberTerm numerator1 = pairWithLeft(right, denominator.operand());
+
+    // Unlike combinators.Wrap, the original numerator comes first in the compound.
+    Term result = new DivisionTerm(new Compound(numerator, numerator1), denominator);
+
+    return Converter.toTerms(result);
+  }
+
+  // A constant leading term turns the pairing into a quotient of the negated terms
+  private @NotNull NumberTerm pairWithLeft(@NotNull Terms terms, @NotNull Term term) {
+    Term first = Lists.first(terms);
+
+    // A non-constant first term gives Product(term, first term). Otherwise the quotient uses the
+    // first term of the negated list.
+    if (first.isNonConstant()) {
+      return new Product(term, resolveOrIdentity(terms));
+    }
+    return new Quotient(term, resolveOrIdentity(terms.negateAll()));
+  }
+
+  private @NotNull Term resolveOrIdentity(@NotNull Terms terms) {
+    @Nullable Term value = ListKt.firstOrNull(terms);
+
+    // Without a term to pick, the terms are grouped into a compound
+    if (value == null) {
+      value = new Compound(terms);
+    }
+    return value;
+  }
+}

@@ -1,0 +1,41 @@
+package combinators;
+
+import app.convert.Converter;
+import app.division.Division;
+import app.division.DivisionTerm;
+import app.expression.Compound;
+import app.link.Term;
+import app.link.Terms;
+import app.operation.Operation;
+import app.util.Preconditions;
+import condense.BinaryCombiner;
+import condense.Operand;
+import org.jetbrains.annotations.NotNull;
+
+public final class PrependLeft implements BinaryCombiner {
+  public static final PrependLeft INSTANCE = new PrependLeft();
+
+  private PrependLeft() {}
+
+  @Override
+  public @NotNull Terms combine(Operand left, Operand right) {
+    return combine((Division) left, (Terms) right);
+  }
+
+  public @NotNull Terms combine(Division left, Terms right) {
+    Preconditions.checkNotNullParameter(left, "left");
+    Preconditions.checkNotNullParameter(right, "right");
+
+    final Operation operation = left.operation();
+
+    Term leftValue = operation.getLeft();
+    Term rightValue = operation.getRight();
+
+    // The numerator goes before the right terms: left n/d with right [a, b] gives Compound(n, a,
+    // b) over d. This mirrors combinators.ApplyRight.
+    Term result = new DivisionTerm(new Compound(Converter.prepend(leftValue, right)), rightValue);
+
+    return Converter.toTerms(result);
+  }
+
+}

@@ -1,0 +1,34 @@
+package combinators;
+
+import app.convert.Converter;
+import app.link.Term;
+import app.link.Terms;
+import app.numbers.Product;
+import app.util.Preconditions;
+import app.values.ConstantTerm;
+import condense.BinaryCombiner;
+import condense.Operand;
+import org.jetbrains.annotations.NotNull;
+
+public final class Sequence implements BinaryCombiner {
+  public static final Sequence INSTANCE = new Sequence();
+
+  private Sequence() {}
+
+  @Override
+  public @NotNull Terms combine(Operand left, Operand right) {
+    return combine((Term) left, (Term) right);
+  }
+
+  public @NotNull Terms combine(Term left, Term right) {
+    Preconditions.checkNotNullParameter(left, "left");
+    Preconditions.checkNotNullParameter(right, "right");
+
+    // The left term is only null-checked. The result is always 2 times the right term, for example
+    // right x gives Product(2, x).
+    Term newClause = new Product(new ConstantTerm(2), right);
+
+    return Converter.toTerms(newClause);
+  }
+
+}

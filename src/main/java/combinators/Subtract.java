@@ -1,0 +1,34 @@
+package combinators;
+
+import app.convert.Converter;
+import app.expression.Expression;
+import app.link.Terms;
+import app.util.Preconditions;
+import condense.BinaryCombiner;
+import condense.Operand;
+import org.jetbrains.annotations.NotNull;
+
+public final class Subtract implements BinaryCombiner {
+  public static final Subtract INSTANCE = new Subtract();
+
+  private Subtract() {}
+
+  @Override
+  public @NotNull Terms combine(Operand operand1, Operand operand2) {
+    // Both operands must be Expressions.
+    return combine((Expression) operand1, (Expression) operand2);
+  }
+
+  public @NotNull Terms combine(@NotNull Expression left,
+                                @NotNull Expression right) {
+    Preconditions.checkNotNullParameter(left, "left");
+    Preconditions.checkNotNullParameter(right, "right");
+
+    // Negates only the right side of the right expression's operation, then applies the left
+    // expression to it.
+    Expression value = left.applyToRight(right.operation().negatedRight());
+
+    return Converter.toTerms(value);
+  }
+
+}

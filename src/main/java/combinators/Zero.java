@@ -1,0 +1,32 @@
+package combinators;
+
+import app.convert.Converter;
+import app.link.Term;
+import app.link.Terms;
+import app.util.Preconditions;
+import app.values.ConstantTerm;
+import condense.BinaryCombiner;
+import condense.Operand;
+import org.jetbrains.annotations.NotNull;
+
+public final class Zero implements BinaryCombiner {
+  public static final Zero INSTANCE = new Zero();
+
+  private Zero() {}
+
+  @Override
+  public @NotNull Terms combine(Operand left, Operand right) {
+    return combine((Term) left, (Term) right);
+  }
+
+  public @NotNull Terms combine(@NotNull Term left, @NotNull Term right) {
+    Preconditions.checkNotNullParameter(left, "left");
+    Preconditions.checkNotNullParameter(right, "right");
+
+    // Both operands are only null-checked. The result is always the single constant 0, whatever
+    // they hold.
+    Term value = new ConstantTerm(0);
+    return Converter.toTerms(value);
+  }
+
+}

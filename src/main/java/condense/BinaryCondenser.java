@@ -1,0 +1,10 @@
+package condense;
+
+import app.link.Terms;
+
+/**
+ * Picks a left and a right side from two separate operand lists.
+ */
+public interface BinaryCondenser {
+   CondensingSides condense(Terms left, Terms right);
+}

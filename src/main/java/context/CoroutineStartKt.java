@@ -1,0 +1,22 @@
+package context;
+
+import intrinsics.CoroutineIntrinsics;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class CoroutineStartKt {
+   /**
+    * Creates the coroutine, wraps it for the context's interceptor, then starts it. The lambda's
+    * eventual outcome goes to completion.
+    */
+   public static final void startCoroutine(Function2 $this$startCoroutine, Object value, Continuation completion) {
+      Intrinsics.checkNotNullParameter($this$startCoroutine, "<this>");
+      Intrinsics.checkNotNullParameter(completion, "completion");
+      Continuation continuation = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted($this$startCoroutine, value, completion));
+      Result.Companion companion = Result.Companion;
+      // The first resume carries Unit only; the actual result arrives at completion later.
+      continuation.resumeWith(Result.a(Unit.INSTANCE));
+   }
+}

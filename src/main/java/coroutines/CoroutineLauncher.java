@@ -1,0 +1,26 @@
+package coroutines;
+
+import G2.l_2;
+
+import kotlinx.coroutines.Job;
+
+public interface CoroutineLauncher {
+
+    Job launch(Dispatcher dispatcher, ContextProvider contextProvider, StartMode method, l_2 block);
+
+    void install(ContextProvider contextProvider);
+
+    abstract class LaunchDefaults {
+        public static /* synthetic */ Job launchWithDefaults(CoroutineLauncher coroutineLauncher, Dispatcher dispatcher, ContextProvider contextProvider, StartMode value, l_2 block, int mask, Object object) {
+            // A non-null trailing marker means a super call, and that is rejected.
+            if (object != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: launch");
+            }
+            // Mask bit 4 marks the start mode as omitted, so it defaults to IMMEDIATE.
+            if ((mask & 4) != 0) {
+                value = StartMode.IMMEDIATE;
+            }
+            return coroutineLauncher.launch(dispatcher, contextProvider, value, block);
+        }
+    }
+}

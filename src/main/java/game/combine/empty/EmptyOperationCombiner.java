@@ -1,0 +1,32 @@
+package game.combine.empty;
+
+import shifting.SideResolver;
+
+import app.link.Terms;
+import app.link.Term;
+
+import number.NumberTerm;
+
+/**
+ * Resolves a side to the number zero.
+ */
+public final class EmptyOperationCombiner
+      implements
+         SideResolver {
+   /**
+    * Stateless, so one shared instance serves all callers; the private constructor keeps it the
+    * only one.
+    */
+   public static final EmptyOperationCombiner INSTANCE = new EmptyOperationCombiner();
+
+   private EmptyOperationCombiner() {
+   }
+
+   /**
+    * Ignores both arguments and returns a new zero term on every call.
+    */
+   @Override
+   public NumberTerm resolve(Terms source, Term sourceSide) {
+      return new NumberTerm(0);
+   }
+}

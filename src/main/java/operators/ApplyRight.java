@@ -1,0 +1,23 @@
+package operators;
+
+import combinators.Wrap;
+import condense.CondensingStep;
+import operators2.DivisionRightOperation;
+import rules.ApplyRightRule;
+import rules.eqs.EqApplyRightRule;
+
+/**
+ * Its combiner is combinators.Wrap. combinators.ApplyRight belongs to ApplyCenter.
+ */
+public final class ApplyRight extends CondensingStep {
+  public static final ApplyRight INSTANCE = new ApplyRight();
+
+  private ApplyRight() {
+    super(
+            ApplyRightRule.INSTANCE,
+            EqApplyRightRule.INSTANCE,
+            DivisionRightOperation.INSTANCE,
+            Wrap.INSTANCE
+    );
+  }
+}

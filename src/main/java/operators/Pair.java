@@ -1,0 +1,23 @@
+package operators;
+
+import combinators.PairLeft;
+import condense.CondensingStep;
+import operators2.DivisionLeftOperation;
+import rules.PairRule;
+import rules.eqs.EqPairRule;
+
+/**
+ * Shares DivisionLeftOperation with Repeat, and only the combiner differs.
+ */
+public final class Pair extends CondensingStep {
+  public static final Pair INSTANCE = new Pair();
+
+  private Pair() {
+    super(
+            PairRule.INSTANCE,
+            EqPairRule.INSTANCE,
+            DivisionLeftOperation.INSTANCE,
+            PairLeft.INSTANCE
+    );
+  }
+}

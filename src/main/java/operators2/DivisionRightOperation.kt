@@ -1,0 +1,21 @@
+package operators2
+
+import app.link.Terms
+import division.Division
+import util.lastOrNull
+import condense.BinaryCondenser
+import condense.condensingSidesOf
+
+/**
+ * Keeps left whole. Throws unless right's last term is a Division.
+ */
+object DivisionRightOperation : BinaryCondenser {
+    override fun combine(
+        left: Terms,
+        right: Terms
+    ) = condensingSidesOf(
+        left = left,
+        right = right.lastOrNull() as Division
+    )
+
+}

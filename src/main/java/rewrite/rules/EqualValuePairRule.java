@@ -1,0 +1,46 @@
+package rewrite.rules;
+
+import app.check.Preconditions;
+import app.convert.Converter;
+import app.core.Pair;
+import app.division.Division;
+import app.link.Terms;
+import app.util.ListKt;
+import app.util.PairPartsKt;
+
+import condense.CondensingSides;
+import condense.CondensingSidesKt;
+import condense.UnaryCondenser;
+
+import java.util.ArrayList;
+
+/**
+ * Returns the first pair of division operands whose values are equal as the two condensing sides.
+ */
+public final class EqualValuePairRule implements UnaryCondenser {
+    public static final EqualValuePairRule INSTANCE = new EqualValuePairRule();
+
+    private EqualValuePairRule() {
+    }
+
+    private static final boolean sameValues(Pair<Division, Division> $this$findDistinctPair) {
+        Preconditions.checkParameter($this$findDistinctPair, "$this$findDistinctPair");
+        // Values are compared with areEqual, not by identity.
+        return Preconditions.areEqual(((Division) PairPartsKt.first($this$findDistinctPair)).getValue(), ((Division) PairPartsKt.second($this$findDistinctPair)).getValue());
+    }
+
+    @Override
+    public CondensingSides apply(Terms operands) {
+        Preconditions.checkParameter(operands, "operands");
+        ArrayList divisions = new ArrayList<>();
+        // Only Division operands take part. Other operands are skipped and the order is kept.
+        for (Object operand : operands) {
+            if (operand instanceof Division) {
+                divisions.add(operand);
+            }
+        }
+        // The predicate receives a Pair. If no pair matches, both sides are built from null.
+        Pair pair = ListKt.firstMatch(divisions, candidate -> sameValues((Pair) candidate));
+        return CondensingSidesKt.condensingSidesOf(Converter.toTerms(pair != null ? (Division) PairPartsKt.first(pair) : null), Converter.toTerms(pair != null ? (Division) PairPartsKt.second(pair) : null));
+    }
+}

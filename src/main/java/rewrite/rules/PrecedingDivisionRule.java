@@ -1,0 +1,25 @@
+package rewrite.rules;
+
+import app.check.Preconditions;
+import app.convert.Converter;
+import app.link.Terms;
+
+import condense.CondensingSides;
+import condense.CondensingSidesKt;
+import condense.UnaryCondenser;
+
+public final class PrecedingDivisionRule implements UnaryCondenser {
+    public static final PrecedingDivisionRule INSTANCE = new PrecedingDivisionRule();
+
+    private PrecedingDivisionRule() {
+    }
+
+    @Override
+    public CondensingSides apply(Terms operands) {
+        Preconditions.checkParameter(operands, "operands");
+        // Takes the last operand that is a division through positive one, together with the
+        // operand before it. That match must not be the first operand.
+        int succeedingNumberIndex = operands.lastIndexWhere(PreviousPositiveOneDivisionPredicate.INSTANCE);
+        return CondensingSidesKt.condensingSidesOf(Converter.toTerms(operands.get(succeedingNumberIndex - 1)), Converter.toTerms(operands.get(succeedingNumberIndex)));
+    }
+}

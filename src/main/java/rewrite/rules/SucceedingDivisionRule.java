@@ -1,0 +1,25 @@
+package rewrite.rules;
+
+import app.check.Preconditions;
+import app.convert.Converter;
+import app.link.Terms;
+
+import condense.CondensingSides;
+import condense.CondensingSidesKt;
+import condense.UnaryCondenser;
+
+public final class SucceedingDivisionRule implements UnaryCondenser {
+    public static final SucceedingDivisionRule INSTANCE = new SucceedingDivisionRule();
+
+    private SucceedingDivisionRule() {
+    }
+
+    @Override
+    public CondensingSides apply(Terms operands) {
+        Preconditions.checkParameter(operands, "operands");
+        // Takes the first operand that is a division through positive one, together with the
+        // operand after it. That match must not be the last operand.
+        int succeedingNumberIndex = operands.indexWhere(SucceedingPositiveOneDivisionPredicate.INSTANCE);
+        return CondensingSidesKt.condensingSidesOf(Converter.toTerms(operands.get(succeedingNumberIndex)), Converter.toTerms(operands.get(succeedingNumberIndex + 1)));
+    }
+}

@@ -1,0 +1,41 @@
+package rules.eqs;
+
+import app.link.Term;
+import app.link.Terms;
+import app.util.ListKt;
+import app.util.PairPartsKt;
+import condense.CondensingSides;
+import condense.CondensingSidesKt;
+import condense.UnaryCondenser;
+import convert.Converter;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Condenses the pair that findDistinctPair finds with equal parts. The pair's first part becomes
+ * the left side and its second part the right side.
+ */
+public final class DistinctPairRule implements UnaryCondenser {
+   public static final DistinctPairRule INSTANCE = new DistinctPairRule();
+
+   private DistinctPairRule() {
+   }
+   
+   // True when both terms of the pair are equal.
+   private static final boolean isDistinctPair(Pair $this$findDistinctPair) {
+      // The receiver name is kept from the extension form. The check rejects a null pair before
+      // either part is read.
+      Intrinsics.checkNotNullParameter($this$findDistinctPair, "$this$findDistinctPair");
+      return Intrinsics.areEqual(PairPartsKt.first($this$findDistinctPair), PairPartsKt.second($this$findDistinctPair));
+   }
+   
+   @Override
+   public CondensingSides condense(Terms operands) {
+      Intrinsics.checkNotNullParameter(operands, "operands");
+      // findDistinctPair may return null when no pair passes.
+      Pair distinctPair = ListKt.findDistinctPair(operands, o -> isDistinctPair((Pair) o));
+      // With no matching pair, both sides are built from null here rather than failing at this
+      // point.
+      return CondensingSidesKt.condensingSidesOf(Converter.toTerms(distinctPair != null ? (Term)PairPartsKt.first(distinctPair) : null), Converter.toTerms(distinctPair != null ? (Term)PairPartsKt.second(distinctPair) : null));
+   }
+}

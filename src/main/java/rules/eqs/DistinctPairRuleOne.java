@@ -1,0 +1,40 @@
+package rules.eqs;
+
+import app.link.Term;
+import app.link.Terms;
+import app.util.ListKt;
+import app.util.PairPartsKt;
+import condense.CondensingSides;
+import condense.CondensingSidesKt;
+import condense.UnaryCondenser;
+import convert.Converter;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Like DistinctPairRule, but the pair's first part is compared against the second part's value(),
+ * not against the second part itself.
+ */
+public final class DistinctPairRuleOne implements UnaryCondenser {
+   public static final DistinctPairRuleOne INSTANCE = new DistinctPairRuleOne();
+
+   private DistinctPairRuleOne() {
+   }
+   
+   // True when the first term equals the value of the second term.
+   private static final boolean isDistinctPair(Pair $this$findDistinctPair) {
+      Intrinsics.checkNotNullParameter($this$findDistinctPair, "$this$findDistinctPair");
+      // The second part must be a Term for value() to be read. areEqual also accepts a null on
+      // either side.
+      return Intrinsics.areEqual(PairPartsKt.first($this$findDistinctPair), ((Term)PairPartsKt.second($this$findDistinctPair)).value());
+   }
+
+   @Override
+   public CondensingSides condense(Terms operands) {
+      Intrinsics.checkNotNullParameter(operands, "operands");
+      // findDistinctPair may return null when no pair passes.
+      Pair distinctPair = ListKt.findDistinctPair(operands, o -> isDistinctPair((Pair) o));
+      // With no matching pair, both sides are built from null rather than failing here.
+      return CondensingSidesKt.condensingSidesOf(Converter.toTerms(distinctPair != null ? (Term)PairPartsKt.first(distinctPair) : null), Converter.toTerms(distinctPair != null ? (Term)PairPartsKt.second(distinctPair) : null));
+   }
+}

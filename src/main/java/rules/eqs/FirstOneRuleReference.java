@@ -1,0 +1,21 @@
+package rules.eqs;
+
+import app.link.LinkTypeChecks;
+import app.link.Term;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+// Property reference to LinkTypeChecks.isOne.
+final class FirstOneRuleReference extends PropertyReference1Impl {
+   public static final FirstOneRuleReference INSTANCE = new FirstOneRuleReference();
+
+   FirstOneRuleReference() {
+      super(LinkTypeChecks.class, "isOne", "isOne(Lcom/dg/eqs/core/definition/term/Term;)Z", 1);
+   }
+   
+   @Override
+   public Object get(Object p0) {
+      // Bridges the generic property call to isOne. The argument must be a Term or the cast
+      // throws.
+      return LinkTypeChecks.isOne((Term)p0);
+   }
+}

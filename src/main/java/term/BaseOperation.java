@@ -1,0 +1,13 @@
+package term;
+
+import runtime.Preconditions;
+
+import app.link.Terms;
+
+public abstract class BaseOperation extends operation.Operation {
+    public BaseOperation(Terms terms) {
+        super(terms);
+        // Java runs super(terms) first, so terms reach the superclass before this null check.
+        Preconditions.checkNotNullParameter(terms, "operands");
+    }
+}

@@ -1,0 +1,11 @@
+package text.regex;
+
+import java.util.Collection;
+
+import markers.MappedMarker;
+
+/**
+ * A collection of the MatchGroup entries for one match. It declares no members of its own.
+ */
+public interface MatchGroupCollection extends Collection, MappedMarker {
+}

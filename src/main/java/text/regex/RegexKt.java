@@ -1,0 +1,48 @@
+package text.regex;
+
+import ranges.IndexRanges;
+import ranges.IndexRange;
+
+import java.util.regex.MatchResult;
+import java.util.regex.Matcher;
+
+public abstract class RegexKt {
+   /**
+    * find(start) resets the matcher and searches from start. The result is null when nothing
+    * matches.
+    */
+   private static final MatchCursor findFrom(Matcher matcher, int start, CharSequence input) {
+      MatchCursor cursor;
+      if (!matcher.find(start)) {
+         cursor = null;
+      } else {
+         cursor = new RegexMatchCursor(matcher, input);
+      }
+
+      return cursor;
+   }
+
+   public static final MatchCursor findNext(Matcher matcher, int start, CharSequence input) {
+      return findFrom(matcher, start, input);
+   }
+
+   private static final IndexRange rangeOf(MatchResult result) {
+      return IndexRanges.until(result.start(), result.end());
+   }
+
+   public static final IndexRange toRange(MatchResult result) {
+      return rangeOf(result);
+   }
+
+   /**
+    * For a group that did not participate, start and end are -1, so the range starts at -1.
+    * getGroup checks for exactly that.
+    */
+   private static final IndexRange groupRangeAt(MatchResult result, int group) {
+      return IndexRanges.until(result.start(group), result.end(group));
+   }
+
+   public static final IndexRange groupRange(MatchResult result, int group) {
+      return groupRangeAt(result, group);
+   }
+}

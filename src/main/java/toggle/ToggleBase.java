@@ -1,0 +1,15 @@
+package toggle;
+
+import widget.AbstractWidget;
+
+public abstract class ToggleBase extends AbstractWidget {
+   private boolean enabled;
+   
+   /**
+    * Returns this class's own flag, not any state held by AbstractWidget.
+    */
+   @Override
+   public boolean isEnabled() {
+      return this.enabled;
+   }
+}

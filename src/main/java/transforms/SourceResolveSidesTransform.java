@@ -1,0 +1,31 @@
+package transforms;
+
+import app.link.Term;
+import app.link.Terms;
+import chaining.ChainTerm;
+import kotlin.jvm.internal.Intrinsics;
+import pairing.TermPair;
+import shifting.SideTransform;
+import v2.n_2;
+
+public final class SourceResolveSidesTransform implements SideTransform {
+    public static final SourceResolveSidesTransform INSTANCE = new SourceResolveSidesTransform();
+
+    private SourceResolveSidesTransform() {
+    }
+
+    @Override
+    public TermPair transform(Terms source, Term targetSide) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(targetSide, "targetSide");
+        // The pair holds the target side first and the resolved source second.
+        return new TermPair(targetSide, this.resolveSourceOrDefault(source));
+    }
+
+    private final Term resolveSourceOrDefault(Terms source) {
+        Term term = (Term) n_2.M(source);
+        // The chain fallback keeps the pair's second part from ever being null when nothing is
+        // picked.
+        return term == null ? new ChainTerm(source) : term;
+    }
+}

@@ -1,0 +1,29 @@
+package transforms;
+
+import app.link.Term;
+import app.link.Terms;
+import grouping.GroupTerm;
+import kotlin.jvm.internal.Intrinsics;
+import shifting.SideTransform;
+import v2.n_2;
+
+public final class SourceSideResolveTransform implements SideTransform {
+    public static final SourceSideResolveTransform INSTANCE = new SourceSideResolveTransform();
+
+    private SourceSideResolveTransform() {
+    }
+
+    @Override
+    public Term transform(Terms source, Term targetSide) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(targetSide, "targetSide");
+        // Source terms are negated first, so both the picked term and the group fallback come from
+        // the negated list. The target side is ignored.
+        return this.resolveSource(source.negateAll());
+    }
+
+    private final Term resolveSource(Terms source) {
+        Term term = (Term) n_2.M(source);
+        return term == null ? new GroupTerm(source) : term;
+    }
+}
