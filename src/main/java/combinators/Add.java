@@ -2,7 +2,7 @@ package combinators;
 
 import app.convert.Converter;
 import app.link.Terms;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.values.ValueTerm;
 import condense.BinaryCombiner;
 import condense.Operand;
@@ -19,8 +19,8 @@ public final class Add implements BinaryCombiner {
   }
 
   public @NotNull Terms combine(@NotNull ValueTerm left, @NotNull ValueTerm right) {
-    Preconditions.checkNotNullParameter(left, "left");
-    Preconditions.checkNotNullParameter(right, "right");
+    Intrinsics.checkNotNullParameter(left, "left");
+    Intrinsics.checkNotNullParameter(right, "right");
 
     // Plain int addition: 2 + 3 gives 5, but Integer.MAX_VALUE + 1 wraps to Integer.MIN_VALUE
     // without error.

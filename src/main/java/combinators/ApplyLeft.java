@@ -3,7 +3,7 @@ package combinators;
 import app.convert.Converter;
 import app.expression.Expression;
 import app.link.Terms;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import condense.BinaryCombiner;
 import condense.Operand;
 import org.jetbrains.annotations.NotNull;
@@ -24,8 +24,8 @@ public final class ApplyLeft implements BinaryCombiner {
 
   public @NotNull Terms combine(@NotNull Expression left,
                                 @NotNull Terms right) {
-    Preconditions.checkNotNullParameter(left, "left");
-    Preconditions.checkNotNullParameter(right, "right");
+    Intrinsics.checkNotNullParameter(left, "left");
+    Intrinsics.checkNotNullParameter(right, "right");
 
     return Converter.toTerms(left.applyToRight(right));
   }

@@ -7,7 +7,7 @@ import app.expression.Compound;
 import app.link.Term;
 import app.link.Terms;
 import app.operation.Operation;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import condense.BinaryCombiner;
 import condense.Operand;
 import org.jetbrains.annotations.NotNull;
@@ -27,8 +27,8 @@ public final class ApplyRight implements BinaryCombiner {
   }
 
   public @NotNull Terms combine(@NotNull Terms left, @NotNull Division right) {
-    Preconditions.checkNotNullParameter(left, "left");
-    Preconditions.checkNotNullParameter(right, "right");
+    Intrinsics.checkNotNullParameter(left, "left");
+    Intrinsics.checkNotNullParameter(right, "right");
 
     final Operation operation = right.operation();
 

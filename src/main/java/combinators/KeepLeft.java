@@ -1,7 +1,7 @@
 package combinators;
 
 import app.link.Terms;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import condense.BinaryCombiner;
 import condense.Operand;
 import org.jetbrains.annotations.NotNull;
@@ -19,8 +19,8 @@ public final class KeepLeft implements BinaryCombiner {
 
   public @NotNull Terms combine(@NotNull Terms left,
                                 @NotNull Terms right) {
-    Preconditions.checkNotNullParameter(left, "left");
-    Preconditions.checkNotNullParameter(right, "right");
+    Intrinsics.checkNotNullParameter(left, "left");
+    Intrinsics.checkNotNullParameter(right, "right");
 
     // Returns the same left instance. Right is only null-checked and otherwise ignored.
     return left;

@@ -11,7 +11,7 @@ import app.operation.Operation;
 import app.link.Term;
 import condense.BinaryCombiner;
 import condense.Operand;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -30,8 +30,8 @@ public final class Merge implements BinaryCombiner {
   }
 
   public @NotNull Terms combine(Division left, Division right) {
-    Preconditions.checkNotNullParameter(left, "left");
-    Preconditions.checkNotNullParameter(right, "right");
+    Intrinsics.checkNotNullParameter(left, "left");
+    Intrinsics.checkNotNullParameter(right, "right");
 
     Operation operation = left.operation();
 

@@ -7,7 +7,7 @@ import app.expression.Compound;
 import app.link.Term;
 import app.link.Terms;
 import app.operation.Operation;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import condense.BinaryCombiner;
 import condense.Operand;
 import org.jetbrains.annotations.NotNull;
@@ -23,8 +23,8 @@ public final class MergeFirst implements BinaryCombiner {
   }
 
   public @NotNull Terms combine(Division left, Division right) {
-    Preconditions.checkNotNullParameter(left, "left");
-    Preconditions.checkNotNullParameter(right, "right");
+    Intrinsics.checkNotNullParameter(left, "left");
+    Intrinsics.checkNotNullParameter(right, "right");
 
     final Operation operation1 = left.operation();
 

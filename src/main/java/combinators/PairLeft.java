@@ -12,7 +12,7 @@ import app.numbers.Quotient;
 import app.operation.Operation;
 import app.util.ListKt;
 import app.util.Lists;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import condense.BinaryCombiner;
 import condense.Operand;
 import org.jetbrains.annotations.NotNull;
@@ -35,8 +35,8 @@ public final class PairLeft implements BinaryCombiner {
   }
 
   public @NotNull Terms combine(Division left, Terms right) {
-    Preconditions.checkNotNullParameter(left, "left");
-    Preconditions.checkNotNullParameter(right, "right");
+    Intrinsics.checkNotNullParameter(left, "left");
+    Intrinsics.checkNotNullParameter(right, "right");
 
     Operation operation = left.operation();
 

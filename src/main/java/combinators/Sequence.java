@@ -4,7 +4,7 @@ import app.convert.Converter;
 import app.link.Term;
 import app.link.Terms;
 import app.numbers.Product;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.values.ConstantTerm;
 import condense.BinaryCombiner;
 import condense.Operand;
@@ -21,8 +21,8 @@ public final class Sequence implements BinaryCombiner {
   }
 
   public @NotNull Terms combine(Term left, Term right) {
-    Preconditions.checkNotNullParameter(left, "left");
-    Preconditions.checkNotNullParameter(right, "right");
+    Intrinsics.checkNotNullParameter(left, "left");
+    Intrinsics.checkNotNullParameter(right, "right");
 
     // The left term is only null-checked. The result is always 2 times the right term, for example
     // right x gives Product(2, x).

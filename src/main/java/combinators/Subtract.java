@@ -3,7 +3,7 @@ package combinators;
 import app.convert.Converter;
 import app.expression.Expression;
 import app.link.Terms;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import condense.BinaryCombiner;
 import condense.Operand;
 import org.jetbrains.annotations.NotNull;
@@ -21,8 +21,8 @@ public final class Subtract implements BinaryCombiner {
 
   public @NotNull Terms combine(@NotNull Expression left,
                                 @NotNull Expression right) {
-    Preconditions.checkNotNullParameter(left, "left");
-    Preconditions.checkNotNullParameter(right, "right");
+    Intrinsics.checkNotNullParameter(left, "left");
+    Intrinsics.checkNotNullParameter(right, "right");
 
     // Negates only the right side of the right expression's operation, then applies the left
     // expression to it.

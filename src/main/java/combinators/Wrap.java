@@ -9,7 +9,7 @@ import app.numbers.Product;
 import app.operation.Operation;
 import app.division.DivisionTerm;
 import app.util.ListKt;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import condense.BinaryCombiner;
 import condense.Operand;
 import org.jetbrains.annotations.NotNull;
@@ -31,8 +31,8 @@ public final class Wrap implements BinaryCombiner {
 
   public @NotNull Terms combine(@NotNull Terms left,
                                 @NotNull Division right) {
-    Preconditions.checkNotNullParameter(left, "left");
-    Preconditions.checkNotNullParameter(right, "right");
+    Intrinsics.checkNotNullParameter(left, "left");
+    Intrinsics.checkNotNullParameter(right, "right");
 
     Operation operation = right.operation();
 

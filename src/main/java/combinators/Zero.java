@@ -3,7 +3,7 @@ package combinators;
 import app.convert.Converter;
 import app.link.Term;
 import app.link.Terms;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.values.ConstantTerm;
 import condense.BinaryCombiner;
 import condense.Operand;
@@ -20,8 +20,8 @@ public final class Zero implements BinaryCombiner {
   }
 
   public @NotNull Terms combine(@NotNull Term left, @NotNull Term right) {
-    Preconditions.checkNotNullParameter(left, "left");
-    Preconditions.checkNotNullParameter(right, "right");
+    Intrinsics.checkNotNullParameter(left, "left");
+    Intrinsics.checkNotNullParameter(right, "right");
 
     // Both operands are only null-checked. The result is always the single constant 0, whatever
     // they hold.

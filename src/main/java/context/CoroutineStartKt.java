@@ -1,6 +1,6 @@
 package context;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ public abstract class CoroutineStartKt {
    public static final void startCoroutine(Function2 $this$startCoroutine, Object value, Continuation completion) {
       Intrinsics.checkNotNullParameter($this$startCoroutine, "<this>");
       Intrinsics.checkNotNullParameter(completion, "completion");
-      Continuation continuation = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted($this$startCoroutine, value, completion));
+      Continuation continuation = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted($this$startCoroutine, value, completion));
       Result.Companion companion = Result.Companion;
       // The first resume carries Unit only; the actual result arrives at completion later.
       continuation.resumeWith(Result.a(Unit.INSTANCE));

@@ -3,7 +3,7 @@ package coroutines;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Q2.x0_2;
+import kotlinx.coroutines.JobKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,7 +41,7 @@ public abstract class ContextHolder {
 
     public static final class DefaultContextHolder extends ContextHolder {
         public DefaultContextHolder() {
-            super(x0_2.b(null, 1, null), null);
+            super(JobKt.Job(null), null);
         }
     }
 

@@ -1,17 +1,17 @@
 package coroutines;
 
-import G2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Job;
 
 public interface CoroutineLauncher {
 
-    Job launch(Dispatcher dispatcher, ContextProvider contextProvider, StartMode method, l_2 block);
+    Job launch(Dispatcher dispatcher, ContextProvider contextProvider, StartMode method, Function1 block);
 
     void install(ContextProvider contextProvider);
 
     abstract class LaunchDefaults {
-        public static /* synthetic */ Job launchWithDefaults(CoroutineLauncher coroutineLauncher, Dispatcher dispatcher, ContextProvider contextProvider, StartMode value, l_2 block, int mask, Object object) {
+        public static /* synthetic */ Job launchWithDefaults(CoroutineLauncher coroutineLauncher, Dispatcher dispatcher, ContextProvider contextProvider, StartMode value, Function1 block, int mask, Object object) {
             // A non-null trailing marker means a super call, and that is rejected.
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: launch");

@@ -3,7 +3,7 @@ package coroutines;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import Q2.P_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -12,9 +12,9 @@ public enum Dispatcher {
     /**
      * Each dispatcher is fetched once, when the enum class is first initialized.
      */
-    MAIN(P_2.c()),
-    CPU(P_2.a()),
-    IO(P_2.b());
+    MAIN(Dispatchers.getMain()),
+    CPU(Dispatchers.getDefault()),
+    IO(Dispatchers.getIO());
 
     private static final EnumEntries<Dispatcher> entries = EnumEntriesKt.enumEntries(values());
     private final CoroutineDispatcher dispatcher;

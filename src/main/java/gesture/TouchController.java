@@ -1,14 +1,14 @@
 package gesture;
 
-import app.base.IllegalBranchException;
-import app.base.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import app.choice.SelectionTracker;
 import app.convert.Converter;
 import app.draft.Draft;
 import app.draft.DraftList;
 import app.observation.EventQueue;
 import app.touch.Touch;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import intention.Intention;
 
 /**
@@ -25,7 +25,7 @@ public final class TouchController {
 	private Touch currentTouch;
 
 	public TouchController(SelectionTracker chooser) {
-		Preconditions.checkNotNullParameter(chooser, "chooser");
+		Intrinsics.checkNotNullParameter(chooser, "chooser");
 
 		this.chooser = chooser;
 		this.commandQueue = new EventQueue();
@@ -47,8 +47,8 @@ public final class TouchController {
 	}
 
 	public final void onTouch(Draft draft, Touch touch) {
-		Preconditions.checkNotNullParameter(draft, "draft");
-		Preconditions.checkNotNullParameter(touch, "touch");
+		Intrinsics.checkNotNullParameter(draft, "draft");
+		Intrinsics.checkNotNullParameter(touch, "touch");
 
 		// Stored before dispatch so that chooser calls and CurrentTouch commands carry this touch.
 		this.currentTouch = touch;
@@ -67,7 +67,7 @@ public final class TouchController {
 				continueTouch(draft);
 				break;
 			default:
-				throw new IllegalBranchException();
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 

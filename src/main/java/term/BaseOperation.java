@@ -1,6 +1,6 @@
 package term;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.link.Terms;
 
@@ -8,6 +8,6 @@ public abstract class BaseOperation extends operation.Operation {
     public BaseOperation(Terms terms) {
         super(terms);
         // Java runs super(terms) first, so terms reach the superclass before this null check.
-        Preconditions.checkNotNullParameter(terms, "operands");
+        Intrinsics.checkNotNullParameter(terms, "operands");
     }
 }

@@ -6,7 +6,7 @@ import chaining.ChainTerm;
 import kotlin.jvm.internal.Intrinsics;
 import pairing.TermPair;
 import shifting.SideTransform;
-import v2.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SourceResolveSidesTransform implements SideTransform {
     public static final SourceResolveSidesTransform INSTANCE = new SourceResolveSidesTransform();
@@ -23,7 +23,7 @@ public final class SourceResolveSidesTransform implements SideTransform {
     }
 
     private final Term resolveSourceOrDefault(Terms source) {
-        Term term = (Term) n_2.M(source);
+        Term term = (Term) CollectionsKt.singleOrNull(source);
         // The chain fallback keeps the pair's second part from ever being null when nothing is
         // picked.
         return term == null ? new ChainTerm(source) : term;

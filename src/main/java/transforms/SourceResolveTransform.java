@@ -5,7 +5,7 @@ import app.link.Terms;
 import grouping.GroupTerm;
 import kotlin.jvm.internal.Intrinsics;
 import shifting.SideTransform;
-import v2.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless singleton; share INSTANCE rather than creating new copies.
@@ -26,7 +26,7 @@ public final class SourceResolveTransform implements SideTransform {
 
     // Uses the term picked from the list, or wraps the whole list when there is none
     private final Term resolveSource(Terms source) {
-        Term term = (Term) n_2.M(source);
+        Term term = (Term) CollectionsKt.singleOrNull(source);
         return term == null ? new GroupTerm(source) : term;
     }
 }

@@ -5,7 +5,7 @@ import app.link.Terms;
 import grouping.GroupTerm;
 import kotlin.jvm.internal.Intrinsics;
 import shifting.SideTransform;
-import v2.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SourceSideResolveTransform implements SideTransform {
     public static final SourceSideResolveTransform INSTANCE = new SourceSideResolveTransform();
@@ -23,7 +23,7 @@ public final class SourceSideResolveTransform implements SideTransform {
     }
 
     private final Term resolveSource(Terms source) {
-        Term term = (Term) n_2.M(source);
+        Term term = (Term) CollectionsKt.singleOrNull(source);
         return term == null ? new GroupTerm(source) : term;
     }
 }

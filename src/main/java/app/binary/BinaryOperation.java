@@ -1,6 +1,6 @@
 package app.binary;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import tree.Node;
 
@@ -19,10 +19,10 @@ public abstract class BinaryOperation extends Node {
     // Parts are combined in visual order: left, sign, right. The null checks only run after
     // combining.
     super(origin,Converter.combine(left,sign,right));
-    Preconditions.checkParam(origin,"origin");
-    Preconditions.checkParam(left,"left");
-    Preconditions.checkParam(right,"right");
-    Preconditions.checkParam(sign,"sign");
+    Intrinsics.checkNotNullParameter(origin,"origin");
+    Intrinsics.checkNotNullParameter(left,"left");
+    Intrinsics.checkNotNullParameter(right,"right");
+    Intrinsics.checkNotNullParameter(sign,"sign");
     this.left = left;
     this.right = right;
     this.sign = sign;

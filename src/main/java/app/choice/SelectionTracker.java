@@ -1,7 +1,7 @@
 package app.choice;
 
 import app.binary.BinaryOperation;
-import app.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.draft.Draft;
 import app.touch.Touch;
 import app.widening.Merger;
@@ -20,8 +20,8 @@ public final class SelectionTracker {
     private final Choice endHistory;
 
     public SelectionTracker(Mover sourceWidener, Merger targetWidener) {
-        Preconditions.checkParameter(sourceWidener, "sourceWidener");
-        Preconditions.checkParameter(targetWidener, "targetWidener");
+        Intrinsics.checkNotNullParameter(sourceWidener, "sourceWidener");
+        Intrinsics.checkNotNullParameter(targetWidener, "targetWidener");
         this.sourceWidener = sourceWidener;
         this.targetWidener = targetWidener;
         // The histories are final and returned by the getters, so they are cleared or reselected
@@ -90,8 +90,8 @@ public final class SelectionTracker {
      * A touch that finds no draft keeps the previous start selection.
      */
     public final void onStart(Draft draft, Touch touch) {
-        Preconditions.checkParameter(draft, "draft");
-        Preconditions.checkParameter(touch, "touch");
+        Intrinsics.checkNotNullParameter(draft, "draft");
+        Intrinsics.checkNotNullParameter(touch, "touch");
         Draft newState = draft.findAt(touch);
         if (newState != null) {
             setStart(newState);
@@ -101,8 +101,8 @@ public final class SelectionTracker {
     public final void onDrag(Draft draft, Touch touch) {
         Draft left;
         Draft right;
-        Preconditions.checkParameter(draft, "draft");
-        Preconditions.checkParameter(touch, "touch");
+        Intrinsics.checkNotNullParameter(draft, "draft");
+        Intrinsics.checkNotNullParameter(touch, "touch");
         // For a binary operation, an operand is used as the end candidate before the general
         // findAt lookup when the touch covers it and startHistory.allCovered holds for it. The
         // left operand is tried first.

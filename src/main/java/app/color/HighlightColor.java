@@ -1,7 +1,7 @@
 package app.color;
 
-import enums.EnumEntryList;
-import enums.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HighlightColor {
   /**
@@ -11,7 +11,7 @@ public enum HighlightColor {
   RED(-65536),
   GREEN(-16711936);
 
-  private static final EnumEntryList valueTable = EnumEntryLists.from(values());
+  private static final EnumEntries valueTable = EnumEntriesKt.enumEntries(values());
   private final int argb;
   HighlightColor(int argb) {
     this.argb = argb;

@@ -1,6 +1,6 @@
 package app.connector;
 
-import static lang.Preconditions.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 
 import app.link.Term;
 import operation.PowerOperation;

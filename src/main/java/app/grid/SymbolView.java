@@ -6,7 +6,7 @@ import android.graphics.Color;
 
 import android.view.Gravity;
 
-import androidx.appcompat.widget.D_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import blanks.BlankSymbol;
 
@@ -18,7 +18,7 @@ import res.Drawables;
 
 import app.util.TextViewKt;
 
-public final class SymbolView extends D_2 {
+public final class SymbolView extends AppCompatTextView {
     /**
      * Holds the last background resource set, so an unchanged background is not reapplied. It
      * starts at 0, so binding a glyph on a fresh view sets no background. The cache holds only

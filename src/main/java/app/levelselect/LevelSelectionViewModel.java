@@ -17,7 +17,7 @@ import observation.Pencil;
 import event.GameUiEvents;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Level-selection state; the five holders are created once per view model and handed out as they
@@ -27,11 +27,11 @@ public final class LevelSelectionViewModel extends ViewModel {
     private final PresetLevelDatabase presetLevelDatabase;
     private final GeneratedLevelDatabase generatedLevelDatabase;
 
-    private final q_2 levelCount;
-    private final q_2 resetEvent;
-    private final q_2 errorEvent;
-    private final q_2 warningEvent;
-    private final q_2 loadingState;
+    private final MutableLiveData levelCount;
+    private final MutableLiveData resetEvent;
+    private final MutableLiveData errorEvent;
+    private final MutableLiveData warningEvent;
+    private final MutableLiveData loadingState;
 
     public LevelSelectionViewModel(PresetLevelDatabase presetLevelDatabase, GeneratedLevelDatabase generatedLevelDatabase) {
         Intrinsics.checkNotNullParameter(presetLevelDatabase, "presetLevelDatabase");
@@ -40,11 +40,11 @@ public final class LevelSelectionViewModel extends ViewModel {
         this.presetLevelDatabase = presetLevelDatabase;
         this.generatedLevelDatabase = generatedLevelDatabase;
 
-        q_2 levelCount = new q_2();
-        q_2 resetEvent = new q_2();
-        q_2 errorEvent = new q_2();
-        q_2 warningEvent = new q_2();
-        q_2 loadingState = new q_2();
+        MutableLiveData levelCount = new MutableLiveData();
+        MutableLiveData resetEvent = new MutableLiveData();
+        MutableLiveData errorEvent = new MutableLiveData();
+        MutableLiveData warningEvent = new MutableLiveData();
+        MutableLiveData loadingState = new MutableLiveData();
 
         this.levelCount = levelCount;
         this.resetEvent = resetEvent;
@@ -79,23 +79,23 @@ public final class LevelSelectionViewModel extends ViewModel {
         Pencil.write(levelCount, message);
     }
 
-    public final q_2 getLoadingState() {
+    public final MutableLiveData getLoadingState() {
         return loadingState;
     }
 
-    public final q_2 getResetEvent() {
+    public final MutableLiveData getResetEvent() {
         return resetEvent;
     }
 
-    public final q_2 getWarningEvent() {
+    public final MutableLiveData getWarningEvent() {
         return warningEvent;
     }
 
-    public final q_2 getErrorEvent() {
+    public final MutableLiveData getErrorEvent() {
         return errorEvent;
     }
 
-    public final q_2 getLevelCount() {
+    public final MutableLiveData getLevelCount() {
         return levelCount;
     }
 

@@ -1,6 +1,6 @@
 package app.preset;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import entity.LevelEntity;
 import app.core.codec.TermParser;
 import app.core.codec.TermSerializer;
@@ -16,8 +16,8 @@ public final class LevelEntityMapper {
    private final TermSerializer originToStringMapper;
 
    public LevelEntityMapper(TermParser stringToOriginMapper, TermSerializer originToStringMapper) {
-      Preconditions.checkParameterNotNull(stringToOriginMapper, "stringToOriginMapper");
-      Preconditions.checkParameterNotNull(originToStringMapper, "originToStringMapper");
+      Intrinsics.checkNotNullParameter(stringToOriginMapper, "stringToOriginMapper");
+      Intrinsics.checkNotNullParameter(originToStringMapper, "originToStringMapper");
       this.stringToOriginMapper = stringToOriginMapper;
       this.originToStringMapper = originToStringMapper;
    }
@@ -27,7 +27,7 @@ public final class LevelEntityMapper {
     * attempts, stars.
     */
    public final LevelEntity toEntity(Level.ChapterLevel level) {
-      Preconditions.checkParameterNotNull(level, "level");
+      Intrinsics.checkNotNullParameter(level, "level");
       return new LevelEntity(
          level.getLevelKey().getId(),
          this.originToStringMapper.serialize(level.getExercise()),
@@ -38,7 +38,7 @@ public final class LevelEntityMapper {
    }
 
    public final Level.ChapterLevel toLevel(LevelEntity entity) {
-      Preconditions.checkParameterNotNull(entity, "entity");
+      Intrinsics.checkNotNullParameter(entity, "entity");
       // Every row comes back as a chapter level, keyed by its stored id.
       return new Level.ChapterLevel(new LevelKey.ChapterKey(entity.getId()), this.stringToOriginMapper.parse(entity.getExercise()), entity.isCompleted(), entity.getAttempts(), entity.getStars());
    }

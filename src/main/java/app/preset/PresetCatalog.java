@@ -4,7 +4,7 @@ import entity.LevelEntity;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 // Preset equations, written as signed terms in prefix form.
 public final class PresetCatalog {
@@ -184,7 +184,7 @@ public final class PresetCatalog {
     * only shows up then, not here. Ids must stay unique, since each becomes a ChapterKey.
     */
    public final List presetLevels() {
-      return CollectionUtils.listOf(new LevelEntity[]{new LevelEntity(1L, levelFormula1(), false, 0, 0), new LevelEntity(2L, levelFormula2(), false, 0, 0),
+      return CollectionsKt.listOf(new LevelEntity[]{new LevelEntity(1L, levelFormula1(), false, 0, 0), new LevelEntity(2L, levelFormula2(), false, 0, 0),
             new LevelEntity(3L, levelFormula3(), false, 0, 0), new LevelEntity(4L, levelFormula4(), false, 0, 0), new LevelEntity(5L, levelFormula5(), false, 0, 0),
             new LevelEntity(6L, levelFormula6(), false, 0, 0), new LevelEntity(7L, levelFormula7(), false, 0, 0), new LevelEntity(8L, levelFormula8(), false, 0, 0),
             new LevelEntity(9L, levelFormula9(), false, 0, 0), new LevelEntity(10L, levelFormula10(), false, 0, 0), new LevelEntity(11L, levelFormula11(), false, 0, 0),

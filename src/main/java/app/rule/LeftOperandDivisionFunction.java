@@ -1,6 +1,6 @@
 package app.rule;
 
-import H2.t_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.link.LinkTypeChecks;
 import app.link.Term;
 
@@ -8,7 +8,7 @@ import app.link.Term;
  * Same predicate as RightOperandDivisionFunction, kept as a separate instance for the left-side
  * search. A non-Term receiver fails the cast.
  */
-final class LeftOperandDivisionFunction extends t_2 {
+final class LeftOperandDivisionFunction extends PropertyReference1Impl {
 
     public static final LeftOperandDivisionFunction INSTANCE = new LeftOperandDivisionFunction();
 

@@ -1,12 +1,12 @@
 package app.rule;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.link.LinkTypeChecks;
 import app.link.Term;
 import app.link.Terms;
 import app.util.ListKt;
 import condense.PairPredicate;
-import v2.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LeftOperandDivisionRule implements PairPredicate {
 
@@ -22,20 +22,20 @@ public final class LeftOperandDivisionRule implements PairPredicate {
      */
     @Override
     public boolean matchesPair(Terms left, Terms right) {
-        k_2.e(left, "left");
-        k_2.e(right, "right");
+        Intrinsics.checkNotNullParameter(left, "left");
+        Intrinsics.checkNotNullParameter(right, "right");
         return ListKt.isSingle(left) && LinkTypeChecks.isDivisionThroughPositiveOne((Term) ListKt.lastOrNull(left));
     }
 
     /**
      * Uses the first match, where the right-operand rule uses the last. A match must exist, and
-     * its index must differ from n_2.i(operands).
+     * its index must differ from CollectionsKt.getLastIndex(operands).
      */
     @Override
     public boolean matchesSingle(Terms operands) {
-        k_2.e(operands, "operands");
+        Intrinsics.checkNotNullParameter(operands, "operands");
         int index = operands.indexWhere(LeftOperandDivisionFunction.INSTANCE);
-        return index != -1 && index != n_2.i(operands);
+        return index != -1 && index != CollectionsKt.getLastIndex(operands);
     }
 
 }

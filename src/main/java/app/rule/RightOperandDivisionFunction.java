@@ -1,6 +1,6 @@
 package app.rule;
 
-import H2.t_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.link.LinkTypeChecks;
 import app.link.Term;
 
@@ -8,7 +8,7 @@ import app.link.Term;
  * Wraps isDivisionThroughPositiveOne so the index search can call it. The receiver must be a Term
  * or the cast fails.
  */
-final class RightOperandDivisionFunction extends t_2 {
+final class RightOperandDivisionFunction extends PropertyReference1Impl {
 
     public static final RightOperandDivisionFunction INSTANCE = new RightOperandDivisionFunction();
 

@@ -1,6 +1,6 @@
 package app.rule;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.link.LinkTypeChecks;
 import app.link.Term;
 import app.link.Terms;
@@ -21,8 +21,8 @@ public final class RightOperandDivisionRule implements PairPredicate {
      */
     @Override
     public boolean matchesPair(Terms left, Terms right) {
-        k_2.e(left, "left");
-        k_2.e(right, "right");
+        Intrinsics.checkNotNullParameter(left, "left");
+        Intrinsics.checkNotNullParameter(right, "right");
         return ListKt.isSingle(right) && LinkTypeChecks.isDivisionThroughPositiveOne((Term) ListKt.lastOrNull(right));
     }
 
@@ -32,7 +32,7 @@ public final class RightOperandDivisionRule implements PairPredicate {
      */
     @Override
     public boolean matchesSingle(Terms operands) {
-        k_2.e(operands, "operands");
+        Intrinsics.checkNotNullParameter(operands, "operands");
         int index = operands.lastIndexWhere(RightOperandDivisionFunction.INSTANCE);
         return index != -1 && index != 0;
     }

@@ -1,7 +1,7 @@
 package app.selection;
 
-import enums.EnumEntryList;
-import enums.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each kind maps to one Step branch in CondensingResolver, so a new kind needs a case there.
@@ -12,5 +12,5 @@ public enum CondensingKind {
   InvalidSingleSelectionCondensingAddition,
   InvalidSingleSelectionCondensingSubtraction;
 
-  private static final EnumEntryList valueTable = EnumEntryLists.from(values());
+  private static final EnumEntries valueTable = EnumEntriesKt.enumEntries(values());
 }

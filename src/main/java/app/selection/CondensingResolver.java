@@ -3,13 +3,13 @@ package app.selection;
 import condense.CondensedAddition;
 import condense.CondensedSubtraction;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import intention.Intention;
 
 import link.operation.LinkResolver;
 
-import lang.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import rejection.RejectedAddition;
 import rejection.RejectedSubtraction;
@@ -23,8 +23,8 @@ public final class CondensingResolver {
   private final LinkResolver calculator;
 
   public CondensingResolver(SingleSelectionResolver detector,LinkResolver calculator) {
-    Preconditions.checkParam(detector,"detector");
-    Preconditions.checkParam(calculator,"calculator");
+    Intrinsics.checkNotNullParameter(detector,"detector");
+    Intrinsics.checkNotNullParameter(calculator,"calculator");
     this.detector = detector;
     this.calculator = calculator;
   }
@@ -35,7 +35,7 @@ public final class CondensingResolver {
    */
   public final Step resolve(Intention.Link link) {
     Step step;
-    Preconditions.checkParam(link,"link");
+    Intrinsics.checkNotNullParameter(link,"link");
     switch (this.detector.resolve(link)) {
       case ValidSingleSelectionCondensingAddition:
         step = new Step.Valid(CondensedAddition.INSTANCE,this.calculator.resolve(link));
@@ -52,7 +52,7 @@ public final class CondensingResolver {
       // Reached only by a kind without a case here. A null kind throws NullPointerException at the
       // switch before this.
       default:
-        throw new IllegalBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     return step;
   }

@@ -1,6 +1,6 @@
 package app.sketch;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import term.NumberTerm;
 
@@ -16,8 +16,8 @@ import java.util.Iterator;
 public final class GroupedSketch extends BaseNode {
   public GroupedSketch(NumberTerm origin,DraftList operands) {
     super(new Group(new Frame(new SketchAdapter(origin,operands),null,null,6,null),null,2,null));
-    Preconditions.checkParam(origin,"origin");
-    Preconditions.checkParam(operands,"operands");
+    Intrinsics.checkNotNullParameter(origin,"origin");
+    Intrinsics.checkNotNullParameter(operands,"operands");
 
     Iterator<? extends Draft> it = operands.iterator();
 

@@ -1,6 +1,6 @@
 package app.sketch;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import term.NumberTerm;
 
@@ -14,8 +14,8 @@ import java.util.Iterator;
 public final class PlainSketch extends BaseNode {
   public PlainSketch(NumberTerm origin,DraftList operands) {
     super(new SketchAdapter(origin,operands));
-    Preconditions.checkParam(origin,"origin");
-    Preconditions.checkParam(operands,"operands");
+    Intrinsics.checkNotNullParameter(origin,"origin");
+    Intrinsics.checkNotNullParameter(operands,"operands");
 
     Iterator<? extends Draft> it = operands.iterator();
 

@@ -1,7 +1,7 @@
 package app.sketch;
 
-import runtime.ConstructorMarker;
-import runtime.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import term.NumberTerm;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class SketchAdapter extends SignedPartsNode {
   private static final PartFactory factory = new PartFactory(null);
@@ -24,19 +24,19 @@ public final class SketchAdapter extends SignedPartsNode {
     // The part list is built inside the super call, so null arguments reach the factory before the
     // checks below run.
     super(origin,operands,PartFactory.create(factory,operands,origin));
-    Preconditions.checkParam(origin,"origin");
-    Preconditions.checkParam(operands,"operands");
+    Intrinsics.checkNotNullParameter(origin,"origin");
+    Intrinsics.checkNotNullParameter(operands,"operands");
   }
 
   @Override
   protected int getPartHeight(Draft part) {
-    Preconditions.checkParam(part,"part");
+    Intrinsics.checkNotNullParameter(part,"part");
     return part.getHeight();
   }
 
   @Override
   protected int getPartWidth(Draft part) {
-    Preconditions.checkParam(part,"part");
+    Intrinsics.checkNotNullParameter(part,"part");
     return part.getWidth();
   }
 
@@ -45,19 +45,19 @@ public final class SketchAdapter extends SignedPartsNode {
    */
   @Override
   protected int getPencilHeight(Pencil pencil) {
-    Preconditions.checkParam(pencil,"pencil");
+    Intrinsics.checkNotNullParameter(pencil,"pencil");
     return 0;
   }
 
   @Override
   protected int getPencilWidth(Pencil pencil) {
-    Preconditions.checkParam(pencil,"pencil");
+    Intrinsics.checkNotNullParameter(pencil,"pencil");
     return 0;
   }
 
   private static final class PartFactory {
     private PartFactory(){}
-    public PartFactory(ConstructorMarker marker) {
+    public PartFactory(DefaultConstructorMarker marker) {
       this();
     }
     public static final List create(PartFactory factory,DraftList valueList,NumberTerm nominator) {
@@ -67,8 +67,8 @@ public final class SketchAdapter extends SignedPartsNode {
     private final List buildParts(DraftList valueList,NumberTerm nominator) {
       // Dropping the first operand yields one symbol per gap. Three operands give two symbols, and
       // one operand gives none.
-      Iterable range = CollectionUtils.drop(valueList,1);
-      ArrayList result = new ArrayList<TimesSymbol>(CollectionUtils.sizeOrDefault(range,10));
+      Iterable range = CollectionsKt.drop(valueList,1);
+      ArrayList result = new ArrayList<TimesSymbol>(CollectionsKt.collectionSizeOrDefault(range,10));
       Iterator iterator = range.iterator();
       while (iterator.hasNext()) {
         // Only the count matters. Every symbol takes the origin term, never the operand value.

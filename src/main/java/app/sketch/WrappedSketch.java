@@ -1,6 +1,6 @@
 package app.sketch;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import term.NumberTerm;
 
@@ -15,8 +15,8 @@ import java.util.Iterator;
 public final class WrappedSketch extends BaseNode {
   public WrappedSketch(NumberTerm origin,DraftList operands) {
     super(new Frame(new SketchAdapter(origin,operands),null,null,6,null));
-    Preconditions.checkParam(origin,"origin");
-    Preconditions.checkParam(operands,"operands");
+    Intrinsics.checkNotNullParameter(origin,"origin");
+    Intrinsics.checkNotNullParameter(operands,"operands");
 
     Iterator<? extends Draft> it = operands.iterator();
 

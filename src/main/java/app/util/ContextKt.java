@@ -8,14 +8,14 @@ import android.graphics.Typeface;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.font.FontSpec;
 
 public abstract class ContextKt {
   public static final BitmapShader createTileShader(Context context,int imageId,Shader.TileMode tileMode) {
-    Preconditions.checkParam(context,"<this>");
-    Preconditions.checkParam(tileMode,"tileMode");
+    Intrinsics.checkNotNullParameter(context,"<this>");
+    Intrinsics.checkNotNullParameter(tileMode,"tileMode");
     // The same tile mode applies on both the x and y axes.
     return new BitmapShader(BitmapFactory.decodeResource(context.getResources(),imageId),tileMode,tileMode);
   }
@@ -24,16 +24,16 @@ public abstract class ContextKt {
    * Returns the unrounded float, unlike getDimensionPixelSize2, which returns whole pixels.
    */
   public static final float getDimensionPx(Context context,int dimenId) {
-    Preconditions.checkParam(context,"<this>");
+    Intrinsics.checkNotNullParameter(context,"<this>");
     return context.getResources().getDimension(dimenId);
   }
 
   public static final int getDimensionPixelSize2(Context context,int dimenId) {
-    Preconditions.checkParam(context,"<this>");
+    Intrinsics.checkNotNullParameter(context,"<this>");
     return context.getResources().getDimensionPixelSize(dimenId);
   }
   public static final FontSpec loadTypeface(Context context,int fontId,float size) {
-    Preconditions.checkParam(context,"<this>");
+    Intrinsics.checkNotNullParameter(context,"<this>");
     Typeface typeface = ResourcesCompat.getFont(context,fontId);
     // A missing font fails here with IllegalArgumentException instead of returning null.
     if (typeface == null) {
@@ -48,7 +48,7 @@ public abstract class ContextKt {
    * The font size is the dimension resource, in pixels.
    */
   public static final FontSpec loadTypefaceScaled(Context context,int fontId,int dimenId) {
-    Preconditions.checkParam(context,"<this>");
+    Intrinsics.checkNotNullParameter(context,"<this>");
     return loadTypeface(context,fontId,getDimensionPx(context,dimenId));
   }
 }

@@ -4,22 +4,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Observer;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.PairUtils;
-import lang.ValuePair;
+import kotlin.TuplesKt;
+import kotlin.Pair;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ListKt {
   /**
    * True when any pair at positions i < j satisfies the predicate.
    */
-  public static final boolean anyMatch(List list,Observer predicate) {
-    Preconditions.checkParam(list,"<this>");
-    Preconditions.checkParam(predicate,"predicate");
+  public static final boolean anyMatch(List list,Function1 predicate) {
+    Intrinsics.checkNotNullParameter(list,"<this>");
+    Intrinsics.checkNotNullParameter(predicate,"predicate");
     return firstMatch(list,predicate) != null;
   }
 
@@ -27,8 +27,8 @@ public abstract class ListKt {
    * Compares elements by identity (!=), not equals, position by position.
    */
   public static final boolean sameElements(List list,List other) {
-    Preconditions.checkParam(list,"<this>");
-    Preconditions.checkParam(other,"other");
+    Intrinsics.checkNotNullParameter(list,"<this>");
+    Intrinsics.checkNotNullParameter(other,"other");
     if (list.size() != other.size()) {
       return false;
     } else {
@@ -38,7 +38,7 @@ public abstract class ListKt {
         Object value = it.next();
         // Guards against the int index wrapping past Integer.MAX_VALUE.
         if (index < 0) {
-          CollectionUtils.throwIndexOverflow();
+          CollectionsKt.throwIndexOverflow();
         }
         if (value != other.get(index)) {
           return false;
@@ -50,21 +50,21 @@ public abstract class ListKt {
   }
 
   // first pair (earlier element, later element) that satisfies the predicate
-  public static final ValuePair firstMatch(List list,Observer predicate) {
-    Preconditions.checkParam(list,"<this>");
-    Preconditions.checkParam(predicate,"predicate");
+  public static final Pair firstMatch(List list,Function1 predicate) {
+    Intrinsics.checkNotNullParameter(list,"<this>");
+    Intrinsics.checkNotNullParameter(predicate,"predicate");
     // Pairs are tried with i ascending, then j ascending. For [a,b,c] the order is (a,b), (a,c),
     // (b,c). Empty and single-element lists give null.
-    int lastIndex = CollectionUtils.lastIndex(list);
+    int lastIndex = CollectionsKt.getLastIndex(list);
     if (lastIndex >= 0) {
       int i = 0;
       while (true) {
         int next = i + 1;
-        int innerLast = CollectionUtils.lastIndex(list);
+        int innerLast = CollectionsKt.getLastIndex(list);
         if (next <= innerLast) {
           int j = next;
           while (true) {
-            ValuePair pair = PairKt.pair(list.get(i),list.get(j));
+            Pair pair = PairKt.pair(list.get(i),list.get(j));
             if ((Boolean) predicate.invoke(pair)) {
               return pair;
             }
@@ -85,27 +85,27 @@ public abstract class ListKt {
    * Throws on an empty list. second and third likewise need at least two and three elements.
    */
   public static final Object first(List list) {
-    Preconditions.checkParam(list,"<this>");
+    Intrinsics.checkNotNullParameter(list,"<this>");
     return list.get(0);
   }
 
   public static final Object last(List list) {
-    Preconditions.checkParam(list,"<this>");
-    return CollectionUtils.last(list);
+    Intrinsics.checkNotNullParameter(list,"<this>");
+    return CollectionsKt.last(list);
   }
 
   public static final Object lastOrNull(List list) {
-    Preconditions.checkParam(list,"<this>");
-    return CollectionUtils.lastOrNull(list);
+    Intrinsics.checkNotNullParameter(list,"<this>");
+    return CollectionsKt.lastOrNull(list);
   }
 
   public static final Object second(List list) {
-    Preconditions.checkParam(list,"<this>");
+    Intrinsics.checkNotNullParameter(list,"<this>");
     return list.get(1);
   }
 
   public static final Object third(List list) {
-    Preconditions.checkParam(list,"<this>");
+    Intrinsics.checkNotNullParameter(list,"<this>");
     return list.get(2);
   }
 
@@ -113,19 +113,19 @@ public abstract class ListKt {
    * Also true for an empty list, not only for two or more elements.
    */
   public static final boolean isNotSingle(List list) {
-    Preconditions.checkParam(list,"<this>");
+    Intrinsics.checkNotNullParameter(list,"<this>");
     return !isSingle(list);
   }
 
   public static final boolean isSingle(List list) {
-    Preconditions.checkParam(list,"<this>");
+    Intrinsics.checkNotNullParameter(list,"<this>");
     return list.size() == 1;
   }
 
   // interleaves list with other, ending with the last element of list
   public static final List zipWithHead(List list,List other) {
-    Preconditions.checkParam(list,"<this>");
-    Preconditions.checkParam(other,"other");
+    Intrinsics.checkNotNullParameter(list,"<this>");
+    Intrinsics.checkNotNullParameter(other,"other");
     // other must be exactly one shorter. [a,b,c] with [x,y] gives [a,x,b,y,c], and [a] with []
     // gives [a]. An empty list always throws.
     if (other.size() != list.size() - 1) {
@@ -133,12 +133,12 @@ public abstract class ListKt {
     } else {
       // Only the first size-1 elements pair with other, so the last element is appended
       // separately.
-      Iterable iterable = CollectionUtils.zip(list,other);
+      Iterable iterable = CollectionsKt.zip(list,other);
       ArrayList<Object> arrayList = new ArrayList<>();
       for (Object element : iterable) {
-        CollectionUtils.addAll(arrayList, PairUtils.toList((ValuePair) element));
+        CollectionsKt.addAll(arrayList, TuplesKt.toList((Pair) element));
       }
-      return CollectionUtils.plus(arrayList,last(list));
+      return CollectionsKt.plus(arrayList,last(list));
     }
   }
 }

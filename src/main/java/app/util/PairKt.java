@@ -1,12 +1,12 @@
 package app.util;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
 public abstract class PairKt {
   /**
    * No checks are made, so either element may be null.
    */
-  public static final ValuePair pair(Object first,Object second) {
-    return new ValuePair(first,second);
+  public static final Pair pair(Object first,Object second) {
+    return new Pair(first,second);
   }
 }

@@ -1,20 +1,20 @@
 package app.util;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PairPartsKt {
   /**
    * Plain accessors. The pair's element values are not checked.
    */
-  public static final Object first(ValuePair pair) {
-    Preconditions.checkParam(pair,"<this>");
+  public static final Object first(Pair pair) {
+    Intrinsics.checkNotNullParameter(pair,"<this>");
     return pair.getFirst();
   }
 
-  public static final Object second(ValuePair pair) {
-    Preconditions.checkParam(pair,"<this>");
+  public static final Object second(Pair pair) {
+    Intrinsics.checkNotNullParameter(pair,"<this>");
     return pair.getSecond();
   }
 }

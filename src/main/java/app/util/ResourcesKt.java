@@ -4,16 +4,16 @@ import android.content.res.Resources;
 
 import java.util.List;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public abstract class ResourcesKt {
   public static final List getStringArrayList(Resources resources,int arrayId) {
-    Preconditions.checkParam(resources,"<this>");
+    Intrinsics.checkNotNullParameter(resources,"<this>");
     String[] stringArray = resources.getStringArray(arrayId);
-    Preconditions.checkExpressionValue(stringArray,"getStringArray(...)");
+    Intrinsics.checkNotNullExpressionValue(stringArray,"getStringArray(...)");
     // Keeps the order of the string-array resource.
-    return ArrayUtils.asList(stringArray);
+    return ArraysKt.asList(stringArray);
   }
 }

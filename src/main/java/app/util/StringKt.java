@@ -8,24 +8,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Widening;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
 import text.regex.MatchCursor;
 import text.regex.RegexBase;
-import text.regex.TextPattern;
+import kotlin.text.Regex;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StringKt {
   /**
    * Positions of key in ascending order. The list is empty when key does not occur.
    */
   public static final List indicesOf(String str,char key) {
-    Preconditions.checkParam(str,"<this>");
+    Intrinsics.checkNotNullParameter(str,"<this>");
     ArrayList<Integer> arrayList = new ArrayList<>();
     int offset = 0;
     int index = 0;
@@ -49,22 +49,22 @@ public abstract class StringKt {
    * The match text is ignored. Each occurrence gets a fresh transform() result, so replacements
    * may differ per match.
    */
-  public static final String replaceWithLazy(String str,char key,Widening transform) {
-    Preconditions.checkParam(str,"<this>");
-    Preconditions.checkParam(transform,"transform");
-    return new TextPattern(String.valueOf(key)).replace(str,match -> transformedValue(transform,(MatchCursor) match));
+  public static final String replaceWithLazy(String str,char key,Function0 transform) {
+    Intrinsics.checkNotNullParameter(str,"<this>");
+    Intrinsics.checkNotNullParameter(transform,"transform");
+    return new Regex(String.valueOf(key)).replace(str,match -> transformedValue(transform,(MatchCursor) match));
   }
 
-  private static final CharSequence transformedValue(Widening widening,MatchCursor matchCursor) {
-    Preconditions.checkParam(widening,"$transform");
-    Preconditions.checkParam(matchCursor,"it");
+  private static final CharSequence transformedValue(Function0 widening,MatchCursor matchCursor) {
+    Intrinsics.checkNotNullParameter(widening,"$transform");
+    Intrinsics.checkNotNullParameter(matchCursor,"it");
     return (CharSequence) widening.invoke();
   }
 
   public static final String replaceRange(String str,int i,String replacement) {
-    Preconditions.checkParam(str,"<this>");
-    Preconditions.checkParam(replacement,"replacement");
-    return RegexBase.replaceRange(str,new IndexRange(i,i),replacement).toString();
+    Intrinsics.checkNotNullParameter(str,"<this>");
+    Intrinsics.checkNotNullParameter(replacement,"replacement");
+    return RegexBase.replaceRange(str,new IntRange(i,i),replacement).toString();
   }
 
   /**
@@ -72,28 +72,28 @@ public abstract class StringKt {
    * give n+1 parts. Indices must ascend and stay within str, or substring throws.
    */
   public static final List splitAt(String str,List indices) {
-    Preconditions.checkParam(str,"<this>");
-    Preconditions.checkParam(indices,"indices");
-    List parts = CollectionUtils.newListBuilder();
+    Intrinsics.checkNotNullParameter(str,"<this>");
+    Intrinsics.checkNotNullParameter(indices,"indices");
+    List parts = CollectionsKt.createListBuilder();
     int start = 0;
     for (Iterator<Number> it = indices.iterator(); it.hasNext(); ) {
       int end = it.next().intValue();
       String part = str.substring(start,end);
-      Preconditions.checkExpressionValue(part,"substring(...)");
+      Intrinsics.checkNotNullExpressionValue(part,"substring(...)");
       parts.add(part);
       start = end + 1;
     }
     String tail = str.substring(start,str.length());
-    Preconditions.checkExpressionValue(tail,"substring(...)");
+    Intrinsics.checkNotNullExpressionValue(tail,"substring(...)");
     parts.add(tail);
-    return CollectionUtils.build(parts);
+    return CollectionsKt.build(parts);
   }
 
   public static final Spanned parseHtml(String str) {
-    Preconditions.checkParam(str,"<this>");
+    Intrinsics.checkNotNullParameter(str,"<this>");
     // Flag 0 is legacy mode, which separates block elements with blank lines.
     Spanned spanned = HtmlCompat.fromHtml(str,0);
-    Preconditions.checkExpressionValue(spanned,"fromHtml(...)");
+    Intrinsics.checkNotNullExpressionValue(spanned,"fromHtml(...)");
     return spanned;
   }
 }

@@ -6,21 +6,21 @@ import android.widget.TextView;
 
 import java.util.Arrays;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.color.HtmlRes;
 import app.color.StringRes;
 
 public abstract class TextViewKt {
   public static final float getTextSizePx(TextView textView) {
-    Preconditions.checkParam(textView,"<this>");
+    Intrinsics.checkNotNullParameter(textView,"<this>");
     return textView.getTextSize();
   }
 
   public static final Typeface getTypeface2(TextView textView) {
-    Preconditions.checkParam(textView,"<this>");
+    Intrinsics.checkNotNullParameter(textView,"<this>");
     Typeface typeface = textView.getTypeface();
-    Preconditions.checkExpressionValue(typeface,"getTypeface(...)");
+    Intrinsics.checkNotNullExpressionValue(typeface,"getTypeface(...)");
     return typeface;
   }
 
@@ -28,37 +28,37 @@ public abstract class TextViewKt {
    * color is an ARGB int, not a color resource id.
    */
   public static final void setTextColorValue(TextView textView,int color) {
-    Preconditions.checkParam(textView,"<this>");
+    Intrinsics.checkNotNullParameter(textView,"<this>");
     textView.setTextColor(color);
   }
 
   public static final void setTextSizePx(TextView textView,float value) {
-    Preconditions.checkParam(textView,"<this>");
+    Intrinsics.checkNotNullParameter(textView,"<this>");
     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the value is raw pixels, matching getTextSizePx.
     textView.setTextSize(0,value);
   }
 
   public static final void setTypeface(TextView textView,Typeface value) {
-    Preconditions.checkParam(textView,"<this>");
-    Preconditions.checkParam(value,"value");
+    Intrinsics.checkNotNullParameter(textView,"<this>");
+    Intrinsics.checkNotNullParameter(value,"value");
     textView.setTypeface(value);
   }
 
   public static final void setHtml(TextView textView,HtmlRes html) {
-    Preconditions.checkParam(textView,"<this>");
-    Preconditions.checkParam(html,"html");
+    Intrinsics.checkNotNullParameter(textView,"<this>");
+    Intrinsics.checkNotNullParameter(html,"html");
     Resources resources = textView.getResources();
     int resId = html.getResId();
     Object[] args = html.getArgs();
     // Args are formatted into the resource first, and the result is then parsed as HTML.
     String string = resources.getString(resId,Arrays.copyOf(args,args.length));
-    Preconditions.checkExpressionValue(string,"getString(...)");
+    Intrinsics.checkNotNullExpressionValue(string,"getString(...)");
     textView.setText(StringKt.parseHtml(string));
   }
 
   public static final void setText(TextView textView,StringRes text) {
-    Preconditions.checkParam(textView,"<this>");
-    Preconditions.checkParam(text,"text");
+    Intrinsics.checkNotNullParameter(textView,"<this>");
+    Intrinsics.checkNotNullParameter(text,"text");
     Resources resources = textView.getResources();
     int resId = text.getResId();
     Object[] args = text.getArgs();

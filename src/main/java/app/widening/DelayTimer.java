@@ -1,6 +1,6 @@
 package app.widening;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import values.IntegerIds;
 
@@ -13,7 +13,7 @@ public final class DelayTimer {
      */
     public DelayTimer(Resources resources) {
         super();
-        k_2.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.duration = resources.getInteger(IntegerIds.delayDuration);
     }
 

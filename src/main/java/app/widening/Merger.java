@@ -1,10 +1,10 @@
 package app.widening;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.choice.Choice;
 import app.draft.Draft;
-import G2.l_2;
-import u2.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Selects a draft of the target Choice once the source Choice covers it, on the delayer's
@@ -16,7 +16,7 @@ public final class Merger {
 
     public Merger(WideningScheduler delayer) {
         super();
-        k_2.e(delayer, "delayer");
+        Intrinsics.checkNotNullParameter(delayer, "delayer");
         this.delayer = delayer;
     }
 
@@ -29,7 +29,7 @@ public final class Merger {
      * first one the source fully covers is reported.
      */
     private final void notifyMergeable(Choice dest, Choice src,
-                                       l_2 observer) {
+                                       Function1 observer) {
         Draft it = dest.firstAlternate();
         if (it != null && this.canMergeWith(it, src)) {
             observer.l(it);
@@ -50,14 +50,14 @@ public final class Merger {
      * Queues another merge of the same pair after applying, so the merge repeats on every delayer
      * run.
      */
-    private static final q_2 mergeAndRefresh(Merger $this, Choice dest,
+    private static final Unit mergeAndRefresh(Merger $this, Choice dest,
                                              Choice src) {
-        k_2.e($this, "this$0");
-        k_2.e(dest, "$target");
-        k_2.e(src, "$source");
+        Intrinsics.checkNotNullParameter($this, "this$0");
+        Intrinsics.checkNotNullParameter(dest, "$target");
+        Intrinsics.checkNotNullParameter(src, "$source");
         $this.applyRowMerge(dest, src);
         $this.scheduleMerge(dest, src);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -77,16 +77,16 @@ public final class Merger {
     /**
      * Selects only when the covered draft is the target's first draft.
      */
-    private static final q_2 applyColumnMerge$lambda$1(Choice $dest,
+    private static final Unit applyColumnMerge$lambda$1(Choice $dest,
                                                        Draft it) {
-        k_2.e($dest, "$target");
-        k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter($dest, "$target");
+        Intrinsics.checkNotNullParameter(it, "it");
         Draft firstDraft = $dest.firstDraft();
         if (it == firstDraft) {
             $dest.select(it);
         }
 
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     private final void applyTargetMerge(Choice dest, Choice src) {
@@ -94,17 +94,17 @@ public final class Merger {
             it -> applyTargetMerge$lambda$0(dest, (Draft) it));
     }
 
-    private static final q_2 applyTargetMerge$lambda$0(Choice $dest,
+    private static final Unit applyTargetMerge$lambda$0(Choice $dest,
                                                        Draft it) {
-        k_2.e($dest, "$target");
-        k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter($dest, "$target");
+        Intrinsics.checkNotNullParameter(it, "it");
         $dest.select(it);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void scheduleMerge(Choice target, Choice source) {
-        k_2.e(target, "target");
-        k_2.e(source, "source");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.delayer.startWidening(() -> mergeAndRefresh(this, target, source));
     }
 

@@ -1,10 +1,10 @@
 package app.widening;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.choice.Choice;
 import app.draft.Draft;
-import G2.l_2;
-import u2.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Selects drafts of a Choice on the delayer's schedule, based on which links around its alternates
@@ -16,7 +16,7 @@ public final class Mover {
 
     public Mover(WideningScheduler delayer) {
         super();
-        k_2.e(delayer, "delayer");
+        Intrinsics.checkNotNullParameter(delayer, "delayer");
         this.delayer = delayer;
     }
 
@@ -62,7 +62,7 @@ public final class Mover {
      * Reports at most one draft per call, in this order: the first alternate, then the last
      * alternate, then the first draft. Each is reported only when its own occupancy test fails.
      */
-    private final void notifyMovable(Choice src, l_2 observer) {
+    private final void notifyMovable(Choice src, Function1 observer) {
         Draft it = src.firstAlternate();
         if (it != null && !this.isFreeForLeftMove(it, src)) {
             observer.l(it);
@@ -82,12 +82,12 @@ public final class Mover {
     /**
      * Reschedules itself after applying, so each run queues the next one on the delayer.
      */
-    private static final q_2 moveAndRefresh(Mover $this, Choice src) {
-        k_2.e($this, "this$0");
-        k_2.e(src, "$source");
+    private static final Unit moveAndRefresh(Mover $this, Choice src) {
+        Intrinsics.checkNotNullParameter($this, "this$0");
+        Intrinsics.checkNotNullParameter(src, "$source");
         $this.applyMoves(src);
         $this.scheduleMove(src);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -107,30 +107,30 @@ public final class Mover {
      * Acts only when the reported draft is the source's first draft, so a reported alternate is
      * left unselected.
      */
-    private static final q_2 applyVerticalMoves$lambda$1(Choice $src, Draft it) {
-        k_2.e($src, "$source");
-        k_2.e(it, "it");
+    private static final Unit applyVerticalMoves$lambda$1(Choice $src, Draft it) {
+        Intrinsics.checkNotNullParameter($src, "$source");
+        Intrinsics.checkNotNullParameter(it, "it");
         Draft firstDraft = $src.firstDraft();
         if (it == firstDraft) {
             $src.select(it);
         }
 
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     private final void applyHorizontalMoves(Choice src) {
         this.notifyMovable(src, it -> applyHorizontalMoves$lambda$0(src, (Draft) it));
     }
 
-    private static final q_2 applyHorizontalMoves$lambda$0(Choice $src, Draft it) {
-        k_2.e($src, "$source");
-        k_2.e(it, "it");
+    private static final Unit applyHorizontalMoves$lambda$0(Choice $src, Draft it) {
+        Intrinsics.checkNotNullParameter($src, "$source");
+        Intrinsics.checkNotNullParameter(it, "it");
         $src.select(it);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void scheduleMove(Choice source) {
-        k_2.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.delayer.startWidening(() -> moveAndRefresh(this, source));
     }
 

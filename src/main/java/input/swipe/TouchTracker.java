@@ -1,7 +1,7 @@
 package input.swipe;
 
-import H2.k_2;
-import M2.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import touch.Touch;
 import app.draft.Draft;
 import app.observation.EventQueue;
@@ -44,7 +44,7 @@ public final class TouchTracker {
     }
 
     private final int applyHorizontalAdjust(Draft draft, int i) {
-        return d_2.c(i, horizontalOffset(draft));
+        return RangesKt.coerceAtMost(i, horizontalOffset(draft));
     }
 
     private final int horizontalOffset(Draft draft) {
@@ -62,7 +62,7 @@ public final class TouchTracker {
     }
 
     private final int applyVerticalOffset(Draft draft, int i) {
-        return d_2.c(i, verticalTarget(draft));
+        return RangesKt.coerceAtMost(i, verticalTarget(draft));
     }
 
     private final int verticalTarget(Draft draft) {
@@ -78,7 +78,7 @@ public final class TouchTracker {
     }
 
     private final int applyVerticalShift(Draft draft, int i) {
-        return d_2.c(i, verticalCorrection(draft));
+        return RangesKt.coerceAtMost(i, verticalCorrection(draft));
     }
 
     private final int verticalCorrection(Draft draft) {
@@ -92,7 +92,7 @@ public final class TouchTracker {
     private final int horizontalDelta(Draft draft, Touch touch) {
         // previousTouch must have been set by an earlier onTouch
         if (previousTouch == null) {
-            k_2.n("previousTouch");
+            Intrinsics.throwUninitializedPropertyAccessException("previousTouch");
         }
         int delta = touch.getX() - previousTouch.getX();
         return delta < 0
@@ -106,7 +106,7 @@ public final class TouchTracker {
      */
     private final int verticalDelta(Draft draft, Touch touch) {
         if (previousTouch == null) {
-            k_2.n("previousTouch");
+            Intrinsics.throwUninitializedPropertyAccessException("previousTouch");
         }
         int delta = touch.getY() - previousTouch.getY();
         return delta < 0
@@ -123,7 +123,7 @@ public final class TouchTracker {
     }
 
     private final int applyVerticalDelta(Draft draft, int i) {
-        return d_2.c(i, horizontalCorrection(draft));
+        return RangesKt.coerceAtMost(i, horizontalCorrection(draft));
     }
 
     private final int horizontalCorrection(Draft draft) {
@@ -185,14 +185,14 @@ public final class TouchTracker {
     }
 
     public final void setGridSize(TextBounds gridSize) {
-        k_2.e(gridSize, "gridSize");
+        Intrinsics.checkNotNullParameter(gridSize, "gridSize");
         this.gridHeight = gridSize.getHeight();
         this.gridWidth = gridSize.getWidth();
     }
 
     public final void onTouch(Draft draft, Touch touch) {
-        k_2.e(draft, "draft");
-        k_2.e(touch, "touch");
+        Intrinsics.checkNotNullParameter(draft, "draft");
+        Intrinsics.checkNotNullParameter(touch, "touch");
         // Any phase other than INITIAL or ENSUING ends the drag.
         switch (touch.getPhase()) {
             case INITIAL:

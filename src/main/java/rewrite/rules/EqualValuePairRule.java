@@ -1,8 +1,8 @@
 package rewrite.rules;
 
-import app.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.convert.Converter;
-import app.core.Pair;
+import kotlin.Pair;
 import app.division.Division;
 import app.link.Terms;
 import app.util.ListKt;
@@ -24,14 +24,14 @@ public final class EqualValuePairRule implements UnaryCondenser {
     }
 
     private static final boolean sameValues(Pair<Division, Division> $this$findDistinctPair) {
-        Preconditions.checkParameter($this$findDistinctPair, "$this$findDistinctPair");
+        Intrinsics.checkNotNullParameter($this$findDistinctPair, "$this$findDistinctPair");
         // Values are compared with areEqual, not by identity.
-        return Preconditions.areEqual(((Division) PairPartsKt.first($this$findDistinctPair)).getValue(), ((Division) PairPartsKt.second($this$findDistinctPair)).getValue());
+        return Intrinsics.areEqual(((Division) PairPartsKt.first($this$findDistinctPair)).getValue(), ((Division) PairPartsKt.second($this$findDistinctPair)).getValue());
     }
 
     @Override
     public CondensingSides apply(Terms operands) {
-        Preconditions.checkParameter(operands, "operands");
+        Intrinsics.checkNotNullParameter(operands, "operands");
         ArrayList divisions = new ArrayList<>();
         // Only Division operands take part. Other operands are skipped and the order is kept.
         for (Object operand : operands) {

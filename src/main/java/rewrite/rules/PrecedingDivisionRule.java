@@ -1,6 +1,6 @@
 package rewrite.rules;
 
-import app.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.convert.Converter;
 import app.link.Terms;
 
@@ -16,7 +16,7 @@ public final class PrecedingDivisionRule implements UnaryCondenser {
 
     @Override
     public CondensingSides apply(Terms operands) {
-        Preconditions.checkParameter(operands, "operands");
+        Intrinsics.checkNotNullParameter(operands, "operands");
         // Takes the last operand that is a division through positive one, together with the
         // operand before it. That match must not be the first operand.
         int succeedingNumberIndex = operands.lastIndexWhere(PreviousPositiveOneDivisionPredicate.INSTANCE);

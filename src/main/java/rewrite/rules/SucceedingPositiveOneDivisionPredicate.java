@@ -1,6 +1,6 @@
 package rewrite.rules;
 
-import app.check.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.link.LinkTypeChecks;
 import app.link.Term;
 
@@ -8,7 +8,7 @@ import app.link.Term;
  * A callable reference to LinkTypeChecks.isDivisionThroughPositiveOne, used as a search predicate.
  * get boxes the boolean result.
  */
-final class SucceedingPositiveOneDivisionPredicate extends CallableReference {
+final class SucceedingPositiveOneDivisionPredicate extends PropertyReference1Impl {
     public static final SucceedingPositiveOneDivisionPredicate INSTANCE = new SucceedingPositiveOneDivisionPredicate();
 
     SucceedingPositiveOneDivisionPredicate() {

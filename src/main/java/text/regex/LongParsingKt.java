@@ -1,10 +1,10 @@
 package text.regex;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract class LongParsingKt extends NumberConversionsBase {
    public static Long parseDecimalLong(String text) {
-      Preconditions.checkParameterNotNull(text, "<this>");
+      Intrinsics.checkNotNullParameter(text, "<this>");
       return parseLongRadix(text, 10);
    }
 
@@ -13,7 +13,7 @@ abstract class LongParsingKt extends NumberConversionsBase {
     * range.
     */
    public static final Long parseLongRadix(String text, int radix) {
-      Preconditions.checkParameterNotNull(text, "<this>");
+      Intrinsics.checkNotNullParameter(text, "<this>");
       CharDigits.checkRadix(radix);
       int length = text.length();
       Long parsed;
@@ -26,7 +26,7 @@ abstract class LongParsingKt extends NumberConversionsBase {
          long limit;
          // Anything below '0' can only be a valid sign. Every other character is left for the
          // digit check.
-         if (Preconditions.compare(firstChar, 48) < 0) {
+         if (Intrinsics.compare(firstChar, 48) < 0) {
             negative = true;
             if (length == 1) {
                parsed = null;

@@ -1,12 +1,12 @@
 package text.regex;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
 /**
  * In RegexMatchCursor, next returns null once no further match exists.
  */
 public interface MatchCursor {
-   IndexRange range();
+   IntRange range();
 
    MatchCursor next();
 }

@@ -1,7 +1,7 @@
 package text.regex;
 
-import runtime.Preconditions;
-import ranges.IndexRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Equality and hash use both the text and the position, so equal text at different offsets gives
@@ -9,11 +9,11 @@ import ranges.IndexRange;
  */
 public final class MatchGroup {
    private final String value;
-   private final IndexRange range;
+   private final IntRange range;
 
-   public MatchGroup(String value, IndexRange range) {
-      Preconditions.checkParameterNotNull(value, "value");
-      Preconditions.checkParameterNotNull(range, "range");
+   public MatchGroup(String value, IntRange range) {
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(range, "range");
       this.value = value;
       this.range = range;
    }
@@ -24,7 +24,7 @@ public final class MatchGroup {
          return true;
       } else if (o instanceof MatchGroup) {
          MatchGroup other = (MatchGroup)o;
-         return Preconditions.areEqual(this.value, other.value) && Preconditions.areEqual(this.range, other.range);
+         return Intrinsics.areEqual(this.value, other.value) && Intrinsics.areEqual(this.range, other.range);
       } else {
          return false;
       }

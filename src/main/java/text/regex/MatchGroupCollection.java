@@ -2,10 +2,10 @@ package text.regex;
 
 import java.util.Collection;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A collection of the MatchGroup entries for one match. It declares no members of its own.
  */
-public interface MatchGroupCollection extends Collection, MappedMarker {
+public interface MatchGroupCollection extends Collection, KMappedMarker {
 }

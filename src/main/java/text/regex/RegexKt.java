@@ -1,7 +1,7 @@
 package text.regex;
 
-import ranges.IndexRanges;
-import ranges.IndexRange;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
@@ -26,11 +26,11 @@ public abstract class RegexKt {
       return findFrom(matcher, start, input);
    }
 
-   private static final IndexRange rangeOf(MatchResult result) {
-      return IndexRanges.until(result.start(), result.end());
+   private static final IntRange rangeOf(MatchResult result) {
+      return RangesKt.until(result.start(), result.end());
    }
 
-   public static final IndexRange toRange(MatchResult result) {
+   public static final IntRange toRange(MatchResult result) {
       return rangeOf(result);
    }
 
@@ -38,11 +38,11 @@ public abstract class RegexKt {
     * For a group that did not participate, start and end are -1, so the range starts at -1.
     * getGroup checks for exactly that.
     */
-   private static final IndexRange groupRangeAt(MatchResult result, int group) {
-      return IndexRanges.until(result.start(group), result.end(group));
+   private static final IntRange groupRangeAt(MatchResult result, int group) {
+      return RangesKt.until(result.start(group), result.end(group));
    }
 
-   public static final IndexRange groupRange(MatchResult result, int group) {
+   public static final IntRange groupRange(MatchResult result, int group) {
       return groupRangeAt(result, group);
    }
 }

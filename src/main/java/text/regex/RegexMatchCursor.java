@@ -1,12 +1,12 @@
 package text.regex;
 
-import runtime.LambdaBase;
-import runtime.Preconditions;
-import ranges.IndexRange;
-import functions.Observer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function1;
 import collections.CollectionBase;
-import collections.CollectionUtils;
-import sequences.SequenceUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Iterator;
 import java.util.regex.MatchResult;
@@ -18,8 +18,8 @@ final class RegexMatchCursor implements MatchCursor {
    private final MatchGroupCollection groups;
 
    public RegexMatchCursor(Matcher matcher, CharSequence input) {
-      Preconditions.checkParameterNotNull(matcher, "matcher");
-      Preconditions.checkParameterNotNull(input, "input");
+      Intrinsics.checkNotNullParameter(matcher, "matcher");
+      Intrinsics.checkNotNullParameter(input, "input");
       this.matcher = matcher;
       this.input = input;
       class MatchGroupList extends CollectionBase implements MatchGroupCollection {
@@ -37,13 +37,13 @@ final class RegexMatchCursor implements MatchCursor {
          }
 
          public MatchGroup getGroup(int index) {
-            IndexRange groupRange = RegexKt.groupRange(RegexMatchCursor.this.currentMatch(), index);
+            IntRange groupRange = RegexKt.groupRange(RegexMatchCursor.this.currentMatch(), index);
             MatchGroup group;
             // A group that took no part in the match has start -1 and is reported as null rather
             // than as an empty group.
             if (groupRange.getStart().intValue() >= 0) {
                String value = RegexMatchCursor.this.currentMatch().group(index);
-               Preconditions.checkExpressionNotNull(value, "group(...)");
+               Intrinsics.checkNotNullExpressionValue(value, "group(...)");
                group = new MatchGroup(value, groupRange);
             } else {
                group = null;
@@ -71,7 +71,7 @@ final class RegexMatchCursor implements MatchCursor {
 
          @Override
          public Iterator iterator() {
-            class GroupIndexMapper extends LambdaBase implements Observer {
+            class GroupIndexMapper extends Lambda implements Function1 {
                GroupIndexMapper() {
                   super(1);
                }
@@ -88,7 +88,7 @@ final class RegexMatchCursor implements MatchCursor {
 
             // Groups are built on demand for indices 0 to size-1 while iterating. They are not
             // stored.
-            return SequenceUtils.map(CollectionUtils.asSequence(CollectionUtils.indices(this)), new GroupIndexMapper()).iterator();
+            return SequencesKt.map(CollectionsKt.asSequence(CollectionsKt.getIndices(this)), new GroupIndexMapper()).iterator();
          }
       }
 
@@ -102,7 +102,7 @@ final class RegexMatchCursor implements MatchCursor {
    }
 
    @Override
-   public IndexRange range() {
+   public IntRange range() {
       return RegexKt.toRange(this.currentMatch());
    }
 
@@ -125,7 +125,7 @@ final class RegexMatchCursor implements MatchCursor {
          // A fresh matcher is used so that this cursor's matcher, which range and groups read
          // live, keeps its own match.
          Matcher nextMatcher = this.matcher.pattern().matcher(this.input);
-         Preconditions.checkExpressionNotNull(nextMatcher, "matcher(...)");
+         Intrinsics.checkNotNullExpressionValue(nextMatcher, "matcher(...)");
          nextCursor = RegexKt.findNext(nextMatcher, nextStart, this.input);
       } else {
          nextCursor = null;

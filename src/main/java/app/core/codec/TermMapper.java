@@ -1,6 +1,6 @@
 package app.core.codec;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.draft.Draft;
 import app.draft.DraftList;
@@ -58,7 +58,7 @@ import variable.NegativeVariable;
 import variable.UnitTerm;
 import variable.Variable;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a parsed term tree into drafts, choosing each draft class from the node's concrete sign
@@ -67,7 +67,7 @@ import collections.CollectionUtils;
 public final class TermMapper {
     public final Draft mapOrigin(Element element) {
         Draft result;
-        Preconditions.checkNotNullParameter(element, "origin");
+        Intrinsics.checkNotNullParameter(element, "origin");
         // Only a Pair relation is accepted at the top; any other BinaryRelation, or an element
         // that is not a Term, throws IllegalArgumentException.
         if (element instanceof BinaryRelation) {
@@ -220,14 +220,14 @@ public final class TermMapper {
         // Example: for operands [-3, -4, +x], -3 maps sign-aware to SignedOriginLabel, then -4
         // maps to PlainOriginLabel and +x to PlainOriginOffsetLabel. Empty operands give two empty
         // lists.
-        Iterable firstOperands = CollectionUtils.take(origins, 1);
-        ArrayList firstDrafts = new ArrayList(CollectionUtils.collectionSizeOrDefault(firstOperands, 10));
+        Iterable firstOperands = CollectionsKt.take(origins, 1);
+        ArrayList firstDrafts = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstOperands, 10));
         Iterator it = firstOperands.iterator();
         while (it.hasNext()) {
             firstDrafts.add(mapFirstOperand((Term) it.next()));
         }
-        Iterable remainingOperands = CollectionUtils.drop(origins, 1);
-        ArrayList remainingDrafts = new ArrayList(CollectionUtils.collectionSizeOrDefault(remainingOperands, 10));
+        Iterable remainingOperands = CollectionsKt.drop(origins, 1);
+        ArrayList remainingDrafts = new ArrayList(CollectionsKt.collectionSizeOrDefault(remainingOperands, 10));
         Iterator remainingIterator = remainingOperands.iterator();
         while (remainingIterator.hasNext()) {
             remainingDrafts.add(mapSecondOperand((Term) remainingIterator.next()));
@@ -236,7 +236,7 @@ public final class TermMapper {
     }
 
     private final DraftList mapOperandList(Terms origins) {
-        ArrayList drafts = new ArrayList(CollectionUtils.collectionSizeOrDefault(origins, 10));
+        ArrayList drafts = new ArrayList(CollectionsKt.collectionSizeOrDefault(origins, 10));
         Iterator it = origins.iterator();
         while (it.hasNext()) {
             drafts.add(mapOperand((Term) it.next()));

@@ -1,9 +1,9 @@
 package app.core.codec;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.regex.RegexBase;
-import text.RegexPattern;
+import kotlin.text.Regex;
 
 import app.util.StringKt;
 
@@ -28,7 +28,7 @@ import value.PositiveValueTerm;
 import variable.NegativeVariable;
 import variable.Variable;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ import java.util.List;
  */
 public final class TermParser {
     public final Element parse(String string) {
-        Preconditions.checkNotNullParameter(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         // A string of two or more characters not starting with '+' or '-' must be a relation.
         // Shorter or signed strings are parsed as terms, and an empty string throws.
         Element result = matchesUnsigned(string) ? parseRelationChecked(string) : parseTerm(string);
@@ -89,51 +89,51 @@ public final class TermParser {
     }
 
     private final boolean matchesUnsigned(String str) {
-        return new RegexPattern("[^+\\-].+").matches(str);
+        return new Regex("[^+\\-].+").matches(str);
     }
 
     private final boolean matchesRelation(String str) {
-        return new RegexPattern("=.+").matches(str);
+        return new Regex("=.+").matches(str);
     }
 
     private final boolean matchesPositiveNumber(String str) {
-        return new RegexPattern("\\+\\d+").matches(str);
+        return new Regex("\\+\\d+").matches(str);
     }
 
     private final boolean matchesPositiveName(String str) {
-        return new RegexPattern("\\+[a-zA-Z]+").matches(str);
+        return new Regex("\\+[a-zA-Z]+").matches(str);
     }
 
     private final boolean matchesPlusStar(String str) {
-        return new RegexPattern("\\+\\*.+").matches(str);
+        return new Regex("\\+\\*.+").matches(str);
     }
 
     private final boolean matchesPlusMinus(String str) {
-        return new RegexPattern("\\+±.+").matches(str);
+        return new Regex("\\+±.+").matches(str);
     }
 
     private final boolean matchesPlusSlash(String str) {
-        return new RegexPattern("\\+/.+").matches(str);
+        return new Regex("\\+/.+").matches(str);
     }
 
     private final boolean matchesNegatedNumber(String str) {
-        return new RegexPattern("-\\d+").matches(str);
+        return new Regex("-\\d+").matches(str);
     }
 
     private final boolean matchesNegatedName(String str) {
-        return new RegexPattern("-[a-zA-Z]+").matches(str);
+        return new Regex("-[a-zA-Z]+").matches(str);
     }
 
     private final boolean matchesNegatedStar(String str) {
-        return new RegexPattern("-\\*.+").matches(str);
+        return new Regex("-\\*.+").matches(str);
     }
 
     private final boolean matchesNegatedPlusMinus(String str) {
-        return new RegexPattern("-±.+").matches(str);
+        return new Regex("-±.+").matches(str);
     }
 
     private final boolean matchesNegatedSlash(String str) {
-        return new RegexPattern("-/.+").matches(str);
+        return new Regex("-/.+").matches(str);
     }
 
     private final Pair parseRelation(String str) {
@@ -231,7 +231,7 @@ public final class TermParser {
             position = nextPosition;
         }
         Iterable parts = StringKt.splitAt(operands, indices);
-        ArrayList terms = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
+        ArrayList terms = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             // Each piece is parsed recursively, so nested operations are rebuilt from the inside

@@ -1,8 +1,8 @@
 package app.core.codec;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Observer;
+import kotlin.jvm.functions.Function1;
 
 import element.Element;
 
@@ -29,7 +29,7 @@ import sets.PositiveSetTerm;
 
 import pair.Pair;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes a term tree as sign, operator and bracketed children, the text form TermParser reads. For
@@ -37,7 +37,7 @@ import collections.CollectionUtils;
  */
 public final class TermSerializer {
     public final String serialize(Element origin) {
-        Preconditions.checkNotNullParameter(origin, "origin");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         return serializeOrigin(origin);
     }
 
@@ -91,12 +91,12 @@ public final class TermSerializer {
     private final String serializeChildren(Operation operation) {
         // Children are comma-joined inside brackets, and each one goes back through serialize, so
         // nesting recurses.
-        return CollectionUtils.joinToString(operation.getOperands(), ",", "[", "]", 0, null, new Observer() {
+        return CollectionsKt.joinToString(operation.getOperands(), ",", "[", "]", -1, "...", new Function1() {
             @Override
             public Object invoke(Object origin) {
-                Preconditions.checkNotNullParameter(origin, "p0");
+                Intrinsics.checkNotNullParameter(origin, "p0");
                 return serialize((Element) origin);
             }
-        }, 24, null);
+        });
     }
 }

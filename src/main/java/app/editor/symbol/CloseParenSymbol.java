@@ -1,6 +1,6 @@
 package app.editor.symbol;
 
-import static lang.Preconditions.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 
 import app.link.Term;
 

@@ -1,6 +1,6 @@
 package app.link.check;
 
-import static lang.Preconditions.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 
 import intention.Intention.Link;
 import operation.DashOperation;

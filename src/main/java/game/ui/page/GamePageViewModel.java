@@ -1,7 +1,7 @@
 package game.ui.page;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ import kotlin.Unit;
  * View model of the game page. Forwards input to the game, linking and scrolling commanders and
  * exposes their updates as live data.
  */
-public final class GamePageViewModel extends E_2 {
+public final class GamePageViewModel extends ViewModel {
 
    /** The config of which toggles are enabled. */
    private final GameConfig gameConfig;
@@ -50,51 +50,51 @@ public final class GamePageViewModel extends E_2 {
    /** The last result of the game. */
    private GameResult lastResult;
 
-   private final q_2 undoEnabled;
+   private final MutableLiveData undoEnabled;
 
-   private final q_2 hintEnabled;
+   private final MutableLiveData hintEnabled;
 
-   private final q_2 redoEnabled;
+   private final MutableLiveData redoEnabled;
 
-   private final q_2 linkedCell;
+   private final MutableLiveData linkedCell;
 
-   private final q_2 whiteCount;
+   private final MutableLiveData whiteCount;
 
-   private final q_2 greenCount;
+   private final MutableLiveData greenCount;
 
-   private final q_2 greenTotalCount;
+   private final MutableLiveData greenTotalCount;
 
-   private final q_2 scrollReset;
+   private final MutableLiveData scrollReset;
 
-   private final q_2 isLoading;
+   private final MutableLiveData isLoading;
 
-   private final q_2 progress;
+   private final MutableLiveData progress;
 
-   private final q_2 selectedResult;
+   private final MutableLiveData selectedResult;
 
-   private final q_2 isResultShown;
+   private final MutableLiveData isResultShown;
 
-   private final q_2 undoEvent;
+   private final MutableLiveData undoEvent;
 
-   private final q_2 redoEvent;
+   private final MutableLiveData redoEvent;
 
-   private final q_2 hintEvent;
+   private final MutableLiveData hintEvent;
 
-   private final q_2 scrollEvent;
+   private final MutableLiveData scrollEvent;
 
-   private final q_2 scrollX;
+   private final MutableLiveData scrollX;
 
-   private final q_2 scrollY;
+   private final MutableLiveData scrollY;
 
-   private final q_2 cellColor;
+   private final MutableLiveData cellColor;
 
-   private final q_2 firstColor;
+   private final MutableLiveData firstColor;
 
-   private final q_2 secondColor;
+   private final MutableLiveData secondColor;
 
-   private final q_2 thirdColor;
+   private final MutableLiveData thirdColor;
 
-   private final q_2 gameOverEvent;
+   private final MutableLiveData gameOverEvent;
 
    /**
     * Initializes the view model with the game configuration.
@@ -118,29 +118,29 @@ public final class GamePageViewModel extends E_2 {
       this.linkingCommander = linkingCommander;
       this.scrollingCommander = scrollingCommander;
 
-      undoEnabled = new q_2();
-      hintEnabled = new q_2();
-      redoEnabled = new q_2();
-      linkedCell = new q_2();
-      whiteCount = new q_2();
-      greenCount = new q_2();
-      greenTotalCount = new q_2();
-      scrollReset = new q_2();
-      isLoading = new q_2();
-      progress = new q_2();
-      selectedResult = new q_2();
-      isResultShown = new q_2();
-      undoEvent = new q_2();
-      redoEvent = new q_2();
-      hintEvent = new q_2();
-      scrollEvent = new q_2();
-      scrollX = new q_2();
-      scrollY = new q_2();
-      cellColor = new q_2();
-      firstColor = new q_2();
-      secondColor = new q_2();
-      thirdColor = new q_2();
-      gameOverEvent = new q_2();
+      undoEnabled = new MutableLiveData();
+      hintEnabled = new MutableLiveData();
+      redoEnabled = new MutableLiveData();
+      linkedCell = new MutableLiveData();
+      whiteCount = new MutableLiveData();
+      greenCount = new MutableLiveData();
+      greenTotalCount = new MutableLiveData();
+      scrollReset = new MutableLiveData();
+      isLoading = new MutableLiveData();
+      progress = new MutableLiveData();
+      selectedResult = new MutableLiveData();
+      isResultShown = new MutableLiveData();
+      undoEvent = new MutableLiveData();
+      redoEvent = new MutableLiveData();
+      hintEvent = new MutableLiveData();
+      scrollEvent = new MutableLiveData();
+      scrollX = new MutableLiveData();
+      scrollY = new MutableLiveData();
+      cellColor = new MutableLiveData();
+      firstColor = new MutableLiveData();
+      secondColor = new MutableLiveData();
+      thirdColor = new MutableLiveData();
+      gameOverEvent = new MutableLiveData();
 
       // Toggles are set before observers are registered, and observers before start(), so states
       // emitted when the game starts reach the handlers.
@@ -324,39 +324,39 @@ public final class GamePageViewModel extends E_2 {
       }
    }
 
-   public q_2 getSelectedResult() {
+   public MutableLiveData getSelectedResult() {
       return selectedResult;
    }
 
-   public q_2 getIsResultShown() {
+   public MutableLiveData getIsResultShown() {
       return isResultShown;
    }
 
-   public q_2 getHintEnabled() {
+   public MutableLiveData getHintEnabled() {
       return hintEnabled;
    }
 
-   public q_2 getUndoEnabled() {
+   public MutableLiveData getUndoEnabled() {
       return undoEnabled;
    }
 
-   public q_2 getRedoEnabled() {
+   public MutableLiveData getRedoEnabled() {
       return redoEnabled;
    }
 
-   public q_2 getGreenTotalCount() {
+   public MutableLiveData getGreenTotalCount() {
       return greenTotalCount;
    }
 
-   public q_2 getWhiteCount() {
+   public MutableLiveData getWhiteCount() {
       return whiteCount;
    }
 
-   public q_2 getProgress() {
+   public MutableLiveData getProgress() {
       return progress;
    }
 
-   public q_2 getGreenCount() {
+   public MutableLiveData getGreenCount() {
       return greenCount;
    }
 
@@ -372,7 +372,7 @@ public final class GamePageViewModel extends E_2 {
     */
    public void handleClose() {
       // Close the result menu first, if it is currently open.
-      if (Objects.equals(isResultShown.e(), Boolean.TRUE)) {
+      if (Objects.equals(isResultShown.getValue(), Boolean.TRUE)) {
          hideResult();
       } else {
          fireGameOver();
@@ -427,7 +427,7 @@ public final class GamePageViewModel extends E_2 {
 
       if (localLastResult != null) {
          // The selected result is set only when it differs from the last result's value.
-         if (!Objects.equals(selectedResult.e(), localLastResult.getValue())) {
+         if (!Objects.equals(selectedResult.getValue(), localLastResult.getValue())) {
             StateKt.setState(selectedResult, localLastResult.getValue());
          }
 
@@ -458,59 +458,59 @@ public final class GamePageViewModel extends E_2 {
       linkingCommander.clear();
    }
 
-   public q_2 getCellColor() {
+   public MutableLiveData getCellColor() {
       return cellColor;
    }
 
-   public q_2 getThirdColor() {
+   public MutableLiveData getThirdColor() {
       return thirdColor;
    }
 
-   public q_2 getFirstColor() {
+   public MutableLiveData getFirstColor() {
       return firstColor;
    }
 
-   public q_2 getSecondColor() {
+   public MutableLiveData getSecondColor() {
       return secondColor;
    }
 
-   public q_2 getScrollEvent() {
+   public MutableLiveData getScrollEvent() {
       return scrollEvent;
    }
 
-   public q_2 getHintEvent() {
+   public MutableLiveData getHintEvent() {
       return hintEvent;
    }
 
-   public q_2 getUndoEvent() {
+   public MutableLiveData getUndoEvent() {
       return undoEvent;
    }
 
-   public q_2 getRedoEvent() {
+   public MutableLiveData getRedoEvent() {
       return redoEvent;
    }
 
-   public q_2 getGameOverEvent() {
+   public MutableLiveData getGameOverEvent() {
       return gameOverEvent;
    }
 
-   public q_2 getScrollX() {
+   public MutableLiveData getScrollX() {
       return scrollX;
    }
 
-   public q_2 getScrollY() {
+   public MutableLiveData getScrollY() {
       return scrollY;
    }
 
-   public q_2 getLinkedCell() {
+   public MutableLiveData getLinkedCell() {
       return linkedCell;
    }
 
-   public q_2 getIsLoading() {
+   public MutableLiveData getIsLoading() {
       return isLoading;
    }
 
-   public q_2 getScrollReset() {
+   public MutableLiveData getScrollReset() {
       return scrollReset;
    }
 }

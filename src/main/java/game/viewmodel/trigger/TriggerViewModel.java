@@ -1,17 +1,17 @@
 package game.viewmodel.trigger;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import observation.EventKt;
 
 /**
  * View model holding a single trigger event.
  */
-public final class TriggerViewModel extends E_2 {
+public final class TriggerViewModel extends ViewModel {
 
    /** The event fired by this view model. */
-   private final q_2 trigger = new q_2();
+   private final MutableLiveData trigger = new MutableLiveData();
 
    /**
     * Both lifecycle callbacks go through here, so observers cannot tell a start from a stop.
@@ -20,7 +20,7 @@ public final class TriggerViewModel extends E_2 {
       EventKt.fire(trigger);
    }
 
-   public q_2 getTrigger() {
+   public MutableLiveData getTrigger() {
       return trigger;
    }
 
