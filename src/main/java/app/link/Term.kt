@@ -1,9 +1,9 @@
 package app.link
 
-import g0.Element
-import condense.Condensable
+import app.exercise.Element
+import condense.Operand
 
-abstract class Term : Element, Condensable {
+abstract class Term : Element, Operand {
 
     abstract val isDetermined: Boolean
 
@@ -11,7 +11,7 @@ abstract class Term : Element, Condensable {
 
     fun isNonConstant(): Boolean = !isConstant()
 
-    abstract fun simplify(): Term
+    abstract override fun simplify(): Term
 
     /**
      * Two terms of the same runtime class are equal exactly when both are constant or both are
