@@ -6,5 +6,5 @@ import app.link.Terms;
  * Merges a left and a right condensing side into one Terms result.
  */
 public interface BinaryCombiner {
-   Terms combine(CondensingSide left, CondensingSide right);
+   Terms combine(Operand left, Operand right);
 }

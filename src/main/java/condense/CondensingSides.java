@@ -6,21 +6,21 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable left/right value pair; the constructor rejects null for either side.
  */
 public final class CondensingSides {
-   private final CondensingSide left;
-   private final CondensingSide right;
+   private final Operand left;
+   private final Operand right;
 
-   public CondensingSides(CondensingSide left, CondensingSide right) {
+   public CondensingSides(Operand left, Operand right) {
       Intrinsics.checkNotNullParameter(left, "left");
       Intrinsics.checkNotNullParameter(right, "right");
       this.left = left;
       this.right = right;
    }
    
-   public final CondensingSide getLeft() {
+   public final Operand getLeft() {
       return this.left;
    }
    
-   public final CondensingSide getRight() {
+   public final Operand getRight() {
       return this.right;
    }
    
@@ -50,8 +50,8 @@ public final class CondensingSides {
    
    @Override
    public String toString() {
-      CondensingSide left = this.left;
-      CondensingSide right = this.right;
+      Operand left = this.left;
+      Operand right = this.right;
       return "CondensingSides(left=" + left + ", right=" + right + ")";
    }
 }

@@ -7,7 +7,7 @@ public abstract class CondensingSidesKt {
     * The receiver becomes the left side and the argument becomes the right side. Both are checked
     * for null.
     */
-   public static final CondensingSides condensingSidesOf(CondensingSide $this$condensingSidesOf, CondensingSide right) {
+   public static final CondensingSides condensingSidesOf(Operand $this$condensingSidesOf, Operand right) {
       Intrinsics.checkNotNullParameter($this$condensingSidesOf, "<this>");
       Intrinsics.checkNotNullParameter(right, "right");
       return new CondensingSides($this$condensingSidesOf, right);

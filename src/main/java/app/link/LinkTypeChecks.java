@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import division.Division;
 
+import value.PositiveValueTerm;
 import value.ValueTerm;
 
 /**
@@ -28,6 +29,25 @@ public abstract class LinkTypeChecks {
         Intrinsics.checkNotNullParameter(term, "<this>");
 
         return term instanceof ValueTerm && ((ValueTerm) term).isEssential();
+    }
+
+    // Plus one only: -1 is no neutral factor
+    public static final boolean isOne(Term term) {
+        Intrinsics.checkNotNullParameter(term, "<this>");
+
+        return term instanceof PositiveValueTerm && ((ValueTerm) term).getValue() == 1;
+    }
+
+    public static final boolean isZero(Term term) {
+        Intrinsics.checkNotNullParameter(term, "<this>");
+
+        return term instanceof ValueTerm && ((ValueTerm) term).getValue() == 0;
+    }
+
+    public static final boolean isDivisionThroughPositiveOne(Term term) {
+        Intrinsics.checkNotNullParameter(term, "<this>");
+
+        return term instanceof Division && isOne(((Division) term).getDenominator());
     }
 
 }

@@ -13,6 +13,37 @@ abstract class Term : Element, Operand {
 
     abstract override fun simplify(): Term
 
+    /** The same term with the opposite sign. */
+    abstract fun negate(): Term
+
+    fun isNegative(): Boolean = isConstant() && !isZero()
+
+    fun isPositive(): Boolean = !isConstant() && !isZero()
+
+    private fun isZero(): Boolean = LinkTypeChecks.isZero(this)
+
+    /** The same term with a plus sign. */
+    fun operand(): Term = if (isConstant()) negate() else this
+
+    /** The product of this term and the given one. */
+    fun conjoin(term: Term): Term = sets.PositiveSetTerm(listOf(this, term))
+
+    /** An operation of one operand gives that operand, signed as the operation; others stay. */
+    open fun unwrap(): Term = this
+
+    /** A determined term is satisfied once it is in its simplest form: a number or a reduced fraction. */
+    override fun isSatisfied(): Boolean = isDetermined && simplify() == this
+
+    /** The exact value of a determined term, null while it holds a variable. */
+    internal abstract fun ratio(): Ratio?
+
+    // Matching is by identity: only the very object given is replaced or removed
+    override fun replace(old: Term, replacement: Term): Term = if (this === old) replacement else this
+
+    override fun remove(term: Term): Term = this
+
+    override fun shift(term: Term): Term = throw UnsupportedOperationException("Only a relation has sides to shift $term between")
+
     /**
      * Two terms of the same runtime class are equal exactly when both are constant or both are
      * not.

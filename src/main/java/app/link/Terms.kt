@@ -1,13 +1,13 @@
 package app.link
 
-import condense.Condensable
+import condense.Operand
 
 /**
  * Every operation builds and returns a new Terms and leaves this one unchanged.
  */
 class Terms(
     private val inner: List<Term>
-) : List<Term> by inner, Condensable {
+) : List<Term> by inner, Operand {
 
     override val size: Int
         get() = inner.size

@@ -4,7 +4,7 @@ import app.exercise.Element
 import app.exercise.ExerciseGroup
 import app.link.Term
 import app.link.Terms
-import app.term.Variable
+import variable.Variable
 import relation.alteration.RelationAlteration
 
 /**
@@ -109,7 +109,7 @@ abstract class BinaryRelation(
     /**
      * Visits all terms (left and right).
      */
-    override fun accept(action: (Term) -> Unit) {
+    override fun forEachChild(action: (Term) -> Unit) {
         // Always left before right.
         action(left)
         action(right)
@@ -118,7 +118,7 @@ abstract class BinaryRelation(
     /**
      * Checks predicate for any term in relation.
      */
-    override fun any(predicate: (Term) -> Boolean): Boolean =
+    override fun anyChild(predicate: (Term) -> Boolean): Boolean =
         predicate(left) || predicate(right)
 
     /**

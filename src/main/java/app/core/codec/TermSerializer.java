@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import element.Element;
+import app.exercise.Element;
 
 import relation.core.BinaryRelation;
 
@@ -77,7 +77,7 @@ public final class TermSerializer {
     }
 
     private final String serializeRelation(BinaryRelation relation) {
-        return "[" + serialize(relation.getLeftTerm()) + "," + serialize(relation.getRightTerm()) + "]";
+        return "[" + serialize(relation.getLeft()) + "," + serialize(relation.getRight()) + "]";
     }
 
     private final String serializeNumber(ValueTerm term) {

@@ -1,0 +1,15 @@
+package app.link
+
+import app.exercise.Element
+
+/** Kotlin property forms of the LinkTypeChecks statics. */
+val Term.isEssential: Boolean
+    get() = LinkTypeChecks.isEssential(this)
+
+val Term.isTerminal: Boolean
+    get() = LinkTypeChecks.isTerminal(this)
+
+fun Term.asTerms(): Terms = Terms(listOf(this))
+
+/** Every element must be a Term, or the cast throws ClassCastException. */
+fun List<Element>.toTerms(): Terms = Terms(map { it as Term })

@@ -1,0 +1,41 @@
+package dash
+
+import app.link.Ratio
+import app.link.Term
+import app.link.Terms
+import operation.Operation
+
+/**
+ * A sum "±" of signed operands; a negative sum is the negated sum of its operands.
+ */
+abstract class DashOperation(operands: Terms) : Operation(operands) {
+
+    fun isAddition(): Boolean = !isConstant()
+
+    fun isSubtraction(): Boolean = isConstant()
+
+    override val symbol: String
+        get() = "±"
+
+    override fun ratio(): Ratio? {
+        var sum = Ratio.ZERO
+        for (operand in operands) sum += operand.ratio() ?: return null
+        return if (isConstant()) -sum else sum
+    }
+}
+
+open class PositiveDashOperation(operands: List<Term>) : DashOperation(Terms(operands)) {
+    override fun isConstant(): Boolean = false
+
+    override fun negate(): Term = NegativeDashOperation(operands)
+
+    override fun rebuild(operands: Terms): Term = PositiveDashOperation(operands)
+}
+
+class NegativeDashOperation(operands: List<Term>) : DashOperation(Terms(operands)) {
+    override fun isConstant(): Boolean = true
+
+    override fun negate(): Term = PositiveDashOperation(operands)
+
+    override fun rebuild(operands: Terms): Term = NegativeDashOperation(operands)
+}

@@ -1,0 +1,78 @@
+package division
+
+import app.link.LinkTypeChecks
+import app.link.Ratio
+import app.link.Term
+import app.link.Terms
+import operation.Operation
+
+/**
+ * A fraction "/" of a numerator (dividend) over a denominator (divisor); a negative division is the
+ * negated fraction.
+ */
+abstract class Division(numerator: Term, denominator: Term) : Operation(Terms(listOf(numerator, denominator))) {
+
+    val numerator: Term
+        get() = operands[0]
+
+    val denominator: Term
+        get() = operands[1]
+
+    val left: Term
+        get() = numerator
+
+    val right: Term
+        get() = denominator
+
+    val dividend: Term
+        get() = numerator
+
+    val divisor: Term
+        get() = denominator
+
+    fun divisor(): Term = denominator
+
+    /** A division through plus one stands for its numerator. */
+    fun isSkippable(): Boolean = LinkTypeChecks.isOne(denominator)
+
+    override val symbol: String
+        get() = "/"
+
+    /** Throws ArithmeticException when the denominator is zero. */
+    override fun ratio(): Ratio? {
+        val upper = numerator.ratio() ?: return null
+        val lower = denominator.ratio() ?: return null
+        val quotient = upper / lower
+        return if (isConstant()) -quotient else quotient
+    }
+
+    abstract fun rebuild(numerator: Term, denominator: Term): Term
+
+    override fun rebuild(operands: Terms): Term = rebuild(operands[0], operands[1])
+
+    // A removed part leaves a one behind, as a factor does
+    override fun remove(term: Term): Term =
+        if (operands.contains(term)) replace(term, value.PositiveValueTerm(1)) else super.remove(term)
+
+    override fun simplify(): Term {
+        val simplified = super.simplify()
+        if (simplified !is Division || !simplified.isSkippable()) return simplified
+        return simplified.numerator.let { if (simplified.isConstant()) it.negate() else it }.simplify()
+    }
+}
+
+class PositiveDivision(numerator: Term, denominator: Term) : Division(numerator, denominator) {
+    override fun isConstant(): Boolean = false
+
+    override fun negate(): Term = NegativeDivision(numerator, denominator)
+
+    override fun rebuild(numerator: Term, denominator: Term): Term = PositiveDivision(numerator, denominator)
+}
+
+class NegativeDivision(numerator: Term, denominator: Term) : Division(numerator, denominator) {
+    override fun isConstant(): Boolean = true
+
+    override fun negate(): Term = PositiveDivision(numerator, denominator)
+
+    override fun rebuild(numerator: Term, denominator: Term): Term = NegativeDivision(numerator, denominator)
+}

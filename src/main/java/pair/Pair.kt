@@ -1,0 +1,24 @@
+package pair
+
+import app.link.Term
+import relation.alteration.RelationAlteration
+import relation.core.BinaryRelation
+
+/**
+ * The equation "left = right".
+ */
+class Pair(left: Term, right: Term) : BinaryRelation(left, right) {
+
+    override fun rebuild(left: Term, right: Term): BinaryRelation = Pair(left, right)
+
+    override fun remove(term: Term): BinaryRelation = rebuild(left.remove(term), right.remove(term))
+
+    override val shifting: RelationAlteration
+        get() = alteration
+
+    companion object {
+        /** The shifting moves of every equation; set where the game is put together. */
+        @JvmStatic
+        lateinit var alteration: RelationAlteration
+    }
+}

@@ -1,0 +1,21 @@
+package sets
+
+import app.link.Term
+import app.link.Terms
+import term.NumberTerm
+
+open class PositiveSetTerm(operands: List<Term>) : NumberTerm(Terms(operands)) {
+    override fun isConstant(): Boolean = false
+
+    override fun negate(): Term = NegativeSetTerm(operands)
+
+    override fun rebuild(operands: Terms): Term = PositiveSetTerm(operands)
+}
+
+class NegativeSetTerm(operands: List<Term>) : NumberTerm(Terms(operands)) {
+    override fun isConstant(): Boolean = true
+
+    override fun negate(): Term = PositiveSetTerm(operands)
+
+    override fun rebuild(operands: Terms): Term = NegativeSetTerm(operands)
+}

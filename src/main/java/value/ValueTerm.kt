@@ -1,0 +1,45 @@
+package value
+
+import app.link.Ratio
+import app.link.Term
+
+/**
+ * A whole number: its magnitude is [value], its sign the class (NegativeValueTerm(5) is -5).
+ */
+abstract class ValueTerm(val value: Int) : Term() {
+
+    override val isDetermined: Boolean
+        get() = true
+
+    /** The signed number. */
+    fun value(): Int = if (isConstant()) -value else value
+
+    fun isEssential(): Boolean = value == 0
+
+    fun isTerminal(): Boolean = value == 1
+
+    override fun simplify(): Term = this
+
+    override fun ratio(): Ratio = Ratio(value().toLong(), 1)
+
+    override fun equals(other: Any?): Boolean = super.equals(other) && value == (other as ValueTerm).value
+
+    override fun hashCode(): Int = 31 * super.hashCode() + value
+
+    override fun toString(): String = (if (isConstant()) "-" else "+") + value
+}
+
+class PositiveValueTerm(value: Int) : ValueTerm(value) {
+    override fun isConstant(): Boolean = false
+
+    override fun negate(): Term = NegativeValueTerm(value)
+}
+
+class NegativeValueTerm(value: Int) : ValueTerm(value) {
+    override fun isConstant(): Boolean = true
+
+    override fun negate(): Term = PositiveValueTerm(value)
+
+    // -0 is written +0
+    override fun simplify(): Term = if (value == 0) PositiveValueTerm(0) else this
+}
