@@ -2,13 +2,22 @@ package dash
 
 import app.link.Ratio
 import app.link.Term
+import app.expression.Expression
 import app.link.Terms
+import grouping.GroupTerm
 import operation.Operation
 
 /**
  * A sum "±" of signed operands; a negative sum is the negated sum of its operands.
  */
-abstract class DashOperation(operands: Terms) : Operation(operands) {
+abstract class DashOperation(operands: Terms) : Operation(operands), Expression {
+
+    /** The same sum with the terms before its operands. */
+    override fun applyToLeft(terms: Terms): Expression = rebuild(Terms(terms + operands)) as Expression
+
+    /** The same sum with the terms after its operands. */
+    override fun applyToRight(terms: Terms): Expression = rebuild(Terms(operands + terms)) as Expression
+
 
     fun isAddition(): Boolean = !isConstant()
 
@@ -24,7 +33,7 @@ abstract class DashOperation(operands: Terms) : Operation(operands) {
     }
 }
 
-open class PositiveDashOperation(operands: List<Term>) : DashOperation(Terms(operands)) {
+open class PositiveDashOperation(operands: List<Term>) : GroupTerm(Terms(operands)) {
     override fun isConstant(): Boolean = false
 
     override fun negate(): Term = NegativeDashOperation(operands)

@@ -5,6 +5,7 @@ import app.link.Ratio
 import app.link.Term
 import app.link.Terms
 import operation.Operation
+import operation.SlashOperation
 
 /**
  * A fraction "/" of a numerator (dividend) over a denominator (divisor); a negative division is the
@@ -61,10 +62,7 @@ abstract class Division(numerator: Term, denominator: Term) : Operation(Terms(li
     }
 }
 
-class PositiveDivision(numerator: Term, denominator: Term) : Division(numerator, denominator) {
-    override fun isConstant(): Boolean = false
-
-    override fun negate(): Term = NegativeDivision(numerator, denominator)
+open class PositiveDivision(numerator: Term, denominator: Term) : SlashOperation(numerator, denominator) {
 
     override fun rebuild(numerator: Term, denominator: Term): Term = PositiveDivision(numerator, denominator)
 }

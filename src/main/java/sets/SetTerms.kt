@@ -2,9 +2,10 @@ package sets
 
 import app.link.Term
 import app.link.Terms
+import chaining.ChainTerm
 import term.NumberTerm
 
-open class PositiveSetTerm(operands: List<Term>) : NumberTerm(Terms(operands)) {
+open class PositiveSetTerm(operands: List<Term>) : ChainTerm(Terms(operands)) {
     override fun isConstant(): Boolean = false
 
     override fun negate(): Term = NegativeSetTerm(operands)

@@ -1,0 +1,28 @@
+package relation.core;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import dash.PositiveDashOperation;
+import division.PositiveDivision;
+import org.junit.Test;
+import pair.Pair;
+import value.PositiveValueTerm;
+import variable.Variable;
+
+public class BinaryRelationTest {
+    @Test
+    public void isSatisfiedOnlyWhenTheVariableStandsAloneBesideItsValue() {
+        Variable x = new Variable("x");
+        PositiveDashOperation sum = new PositiveDashOperation(asList(new PositiveValueTerm(2), new PositiveValueTerm(4)));
+        assertTrue(new Pair(x, new PositiveDivision(new PositiveValueTerm(1), new PositiveValueTerm(3))).isSatisfied());
+        assertFalse(new Pair(x, sum).isSatisfied());
+        assertFalse(new Pair(new PositiveDashOperation(asList(x, new PositiveValueTerm(1))), new PositiveValueTerm(6)).isSatisfied());
+        // 6 / 3 is no simplest form yet: satisfied only once simplified to 2
+        BinaryRelation unreduced = new Pair(new PositiveDivision(new PositiveValueTerm(6), new PositiveValueTerm(3)), x);
+        assertFalse(unreduced.isSatisfied());
+        assertTrue(unreduced.simplify().isSatisfied());
+        assertTrue(new Pair(x, sum).simplify().isSatisfied());
+    }
+}
