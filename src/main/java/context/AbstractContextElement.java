@@ -12,7 +12,6 @@ public abstract class AbstractContextElement implements Context2.Element {
    
    public AbstractContextElement(Context2.ContextKey key) {
       Intrinsics.checkNotNullParameter(key, "key");
-      super();
       // The key is set once here and never reassigned.
       this.key = key;
    }

@@ -3,7 +3,7 @@ package context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AbstractKey implements Context2.ContextKey {
+public abstract class AbstractKey<B extends Context2.Element, E extends B> implements Context2.ContextKey<E> {
    private final Context2.ContextKey topmostKey;
    private final Function1 safeCast;
    
@@ -14,7 +14,6 @@ public abstract class AbstractKey implements Context2.ContextKey {
    public AbstractKey(Context2.ContextKey baseKey, Function1 safeCast) {
       Intrinsics.checkNotNullParameter(baseKey, "baseKey");
       Intrinsics.checkNotNullParameter(safeCast, "safeCast");
-      super();
       this.safeCast = safeCast;
       Context2.ContextKey topmost;
       if (baseKey instanceof AbstractKey) {

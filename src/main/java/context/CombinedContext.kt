@@ -1,7 +1,8 @@
 package context
 
 import context.Context2.Element
-import context.Context2.Key
+import context.Context2.ContextKey as Key
+import context.EmptyCoroutineContext.INSTANCE as EmptyCoroutineContext
 import java.io.Serializable
 
 /**

@@ -1,5 +1,8 @@
 package context
 
+import context.Context2.ContextKey as Key
+import context.EmptyCoroutineContext.INSTANCE as EmptyCoroutineContext
+
 interface Context2 {
     public operator fun <E : Element> get(key: Key<E>): E?
 
@@ -27,7 +30,7 @@ interface Context2 {
 
     public fun minusKey(key: Key<*>): Context2
 
-    public interface Key<E : Element>
+    public interface ContextKey<E : Element>
     public interface Element : Context2 {
         public val key: Key<*>
 

@@ -1,5 +1,6 @@
 package context;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Result;
 import kotlin.Unit;
@@ -17,6 +18,6 @@ public abstract class CoroutineStartKt {
       Continuation continuation = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted($this$startCoroutine, value, completion));
       Result.Companion companion = Result.Companion;
       // The first resume carries Unit only; the actual result arrives at completion later.
-      continuation.resumeWith(Result.a(Unit.INSTANCE));
+      continuation.resumeWith(Unit.INSTANCE);
    }
 }
