@@ -52,10 +52,10 @@ public abstract class StringKt {
   public static final String replaceWithLazy(String str,char key,Function0 transform) {
     Intrinsics.checkNotNullParameter(str,"<this>");
     Intrinsics.checkNotNullParameter(transform,"transform");
-    return new Regex(String.valueOf(key)).replace(str,match -> transformedValue(transform,(MatchCursor) match));
+    return new Regex(String.valueOf(key)).replace(str,match -> transformedValue(transform,match));
   }
 
-  private static final CharSequence transformedValue(Function0 widening,MatchCursor matchCursor) {
+  private static final CharSequence transformedValue(Function0 widening,kotlin.text.MatchResult matchCursor) {
     Intrinsics.checkNotNullParameter(widening,"$transform");
     Intrinsics.checkNotNullParameter(matchCursor,"it");
     return (CharSequence) widening.invoke();

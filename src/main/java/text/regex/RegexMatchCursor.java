@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
-import collections.CollectionBase;
+import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 
@@ -22,7 +22,7 @@ final class RegexMatchCursor implements MatchCursor {
       Intrinsics.checkNotNullParameter(input, "input");
       this.matcher = matcher;
       this.input = input;
-      class MatchGroupList extends CollectionBase implements MatchGroupCollection {
+      class MatchGroupList extends AbstractCollection implements MatchGroupCollection {
          MatchGroupList() {
          }
 
@@ -81,7 +81,7 @@ final class RegexMatchCursor implements MatchCursor {
                }
 
                @Override
-               public Object apply(Object index) {
+               public Object invoke(Object index) {
                   return this.groupAt(((Number)index).intValue());
                }
             }
