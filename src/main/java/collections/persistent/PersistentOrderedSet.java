@@ -21,7 +21,6 @@ public final class PersistentOrderedSet extends AbstractMutableSet implements Se
    
    public PersistentOrderedSet(OrderedMapStorage backing) {
       Intrinsics.checkNotNullParameter(backing, "backing");
-      super();
       this.backing = backing;
    }
    
