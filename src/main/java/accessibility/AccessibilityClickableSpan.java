@@ -4,15 +4,17 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * Forwards a click on this span to the listener as the fixed actionId.
  */
 public final class AccessibilityClickableSpan extends ClickableSpan {
    private final int spanId;
-   private final AccessibilityListener listener;
+   private final AccessibilityNodeInfoCompat listener;
    private final int actionId;
 
-   public AccessibilityClickableSpan(int spanId, AccessibilityListener listener, int actionId) {
+   public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat listener, int actionId) {
       super();
       this.spanId = spanId;
       this.listener = listener;

@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
-import app.check.Checks;
+import androidx.core.util.Preconditions;
 
 /**
  * Adds emoji handling to an EditText. The constructor installs a text watcher and an editable
@@ -29,7 +29,7 @@ public final class EmojiEditTextHelper {
     }
 
     public EmojiEditTextHelper(EditText editText, boolean enabled) {
-        Checks.notNull(editText, "editText cannot be null");
+        Preconditions.checkNotNull(editText, "editText cannot be null");
         this.helper = new EditTextHelperImpl(editText, enabled);
     }
 

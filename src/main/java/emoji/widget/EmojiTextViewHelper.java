@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.emoji2.text.EmojiCompat;
 
-import app.check.Checks;
+import androidx.core.util.Preconditions;
 
 /**
  * With enabled=true the helper is always active. Otherwise it waits until EmojiCompat is
@@ -198,7 +198,7 @@ public final class EmojiTextViewHelper {
     }
 
     public EmojiTextViewHelper(TextView textView, boolean enabled) {
-        Checks.notNull(textView, "textView cannot be null");
+        Preconditions.checkNotNull(textView, "textView cannot be null");
         // The argument chooses the helper type. false selects the helper that waits for
         // EmojiCompat configuration.
         if (!enabled) {
