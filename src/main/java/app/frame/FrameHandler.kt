@@ -5,6 +5,7 @@ package app.frame
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /** Creates a handler for the looper; an async one is created through reflection. */
 fun createHandler(loop: Looper, async: Boolean): Handler = if (async) {
@@ -18,7 +19,7 @@ fun createHandler(loop: Looper, async: Boolean): Handler = if (async) {
  * reflection failure.
  */
 @JvmField
-val mainHandler = runCatching { HandlerContext(createHandler(Looper.getMainLooper(), true)) }.getOrNull()
+val mainHandler = runCatching { createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher() }.getOrNull()
 
 @Volatile
 private var choreographer: Choreographer? = null

@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.dg.eqs.R;
+
 /**
  * Not final: any code may reassign it, changing what later reads see.
  */
