@@ -9,7 +9,7 @@ import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Lets the input method's surrounding-text deletes remove whole emoji spans, and tells the input
- * method in the EditorInfo which emoji EmojiCompat handles.
+ * method in the EditorInfo which emoji EmojiCompat handles, once EmojiCompat is configured.
  */
 final class EmojiInputConnection extends InputConnectionWrapper {
     private final TextView textView;
@@ -17,7 +17,9 @@ final class EmojiInputConnection extends InputConnectionWrapper {
     EmojiInputConnection(TextView textView, InputConnection inputConnection, EditorInfo outAttrs) {
         super(inputConnection, false);
         this.textView = textView;
-        EmojiCompat.get().updateEditorInfo(outAttrs);
+        if (EmojiCompat.isConfigured()) {
+            EmojiCompat.get().updateEditorInfo(outAttrs);
+        }
     }
 
     @Override
