@@ -2,7 +2,7 @@ package app.core.codec;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt;
+import text.regex.RegexBase;
 import kotlin.text.Regex;
 
 import app.util.StringKt;
@@ -144,7 +144,7 @@ public final class TermParser {
 
     private final List parseList(String str) {
         // Example: dropping "=[" and the final "]" turns "=[+1,+2]" into "+1,+2".
-        return splitOperands(StringsKt.dropLast(StringsKt.drop(str, 2), 1));
+        return splitOperands(RegexBase.dropLast(RegexBase.dropFirst(str, 2), 1));
     }
 
     private final PositiveValueTerm parsePositiveNumber(String str) {
@@ -194,17 +194,17 @@ public final class TermParser {
         // Drops sign, operator and '[' (± is one char), then the closing ']', so "+/[+6,-x]" gives
         // "+6,-x". The patterns only require some text after the operator and do not check for
         // these brackets.
-        return splitOperands(StringsKt.dropLast(StringsKt.drop(str, 3), 1));
+        return splitOperands(RegexBase.dropLast(RegexBase.dropFirst(str, 3), 1));
     }
 
     private final String parseName(String str) {
-        return StringsKt.drop(str, 1);
+        return RegexBase.dropFirst(str, 1);
     }
 
     private final int parseNumber(String str) {
         // The sign is already stripped, so values are non-negative. Digits beyond
         // Integer.MAX_VALUE make parseInt throw NumberFormatException.
-        return Integer.parseInt(StringsKt.drop(str, 1));
+        return Integer.parseInt(RegexBase.dropFirst(str, 1));
     }
 
     // Splits at commas that are not nested inside brackets.
