@@ -1,7 +1,7 @@
 package app.level;
 
 import app.color.StringRes;
-import element.Element;
+import app.exercise.Element;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

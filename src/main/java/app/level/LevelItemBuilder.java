@@ -3,7 +3,7 @@ package app.level;
 import app.color.StringRes;
 import kotlin.jvm.internal.Intrinsics;
 import progression.Level;
-import res.Strings;
+import com.dg.eqs.R;
 
 public final class LevelItemBuilder {
     public final LevelItem build(Level level) {
@@ -17,12 +17,12 @@ public final class LevelItemBuilder {
      */
     private final StringRes stepsFor(Level level) {
         if (level.getStars() == 0) {
-            return new StringRes(Strings.STEPS_NONE);
+            return new StringRes(R.string.steps_none);
         }
         if (level.getStars() == 1) {
-            return new StringRes(Strings.STEPS_ONE);
+            return new StringRes(R.string.steps_one);
         }
         // Counts above 99 are shown with a fixed text instead of the number.
-        return level.getStars() > 99 ? new StringRes(Strings.STEPS_OVERFLOW) : new StringRes(Strings.STEPS_COUNT, Integer.valueOf(level.getStars()));
+        return level.getStars() > 99 ? new StringRes(R.string.steps_overflow) : new StringRes(R.string.steps_count, Integer.valueOf(level.getStars()));
     }
 }

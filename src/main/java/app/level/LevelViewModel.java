@@ -3,9 +3,9 @@ package app.level;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.observation.EventSender;
-import app.observation.LiveDataClearer;
-import app.observation.LiveDataSetter;
+import observation.EmitKt;
+import observation.EventKt;
+import observation.StateKt;
 
 import game.ui.page.PageAction;
 
@@ -43,8 +43,8 @@ public final class LevelViewModel extends ViewModel {
         this.levels = loadLevels();
         List<LevelItem> initialItems = buildLevelItems();
         // emptyState is set only here; reload() leaves it at its initial value.
-        LiveDataSetter.set(this.emptyState, Boolean.valueOf(initialItems.isEmpty()));
-        LiveDataSetter.set(this.levelItems, initialItems);
+        StateKt.setState(this.emptyState, Boolean.valueOf(initialItems.isEmpty()));
+        StateKt.setState(this.levelItems, initialItems);
     }
 
     public final MutableLiveData getMessages() {
@@ -64,7 +64,7 @@ public final class LevelViewModel extends ViewModel {
     }
 
     public final void clearMessages() {
-        LiveDataClearer.clear(this.messages);
+        EventKt.fire(this.messages);
     }
 
     public final void dismissMessage() {
@@ -76,14 +76,14 @@ public final class LevelViewModel extends ViewModel {
      * order.
      */
     public final void onLevelClicked(int position) {
-        EventSender.send(this.openLevelEvents, new PageAction.OpenLevel(this.levels.get(position).getLevelKey()));
+        EmitKt.emit(this.openLevelEvents, new PageAction.OpenLevel(this.levels.get(position).getLevelKey()));
     }
 
     public final void reload() {
         // Levels are replaced before the items are rebuilt, so click positions keep matching the
         // rows.
         this.levels = loadLevels();
-        LiveDataSetter.set(this.levelItems, buildLevelItems());
+        StateKt.setState(this.levelItems, buildLevelItems());
     }
 
     private final List<LevelItem> buildLevelItems() {

@@ -2,17 +2,17 @@ package app.levelselect;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import preset.PresetLevelDatabase;
+import app.preset.PresetLevelDatabase;
 
 import generated.GeneratedLevelDatabase;
 
-import message.MessageCode;
+import com.dg.eqs.R;
 
 import app.color.HtmlRes;
 
-import observation.EventPoster;
-import observation.LiveDataClearer;
-import observation.Pencil;
+import observation.EmitKt;
+import observation.EventKt;
+import observation.StateKt;
 
 import event.GameUiEvents;
 
@@ -67,16 +67,16 @@ public final class LevelSelectionViewModel extends ViewModel {
         // 0 and 1 use messages without the number, 2 to 99 the plural message with it, and above
         // 99 the overflow message, e.g. 120 is passed along as 120.
         if (count == 0) {
-            message = new HtmlRes(MessageCode.levelCountNone);
+            message = new HtmlRes(R.string.level_count_none);
         } else if (count == 1) {
-            message = new HtmlRes(MessageCode.levelCountSingle);
+            message = new HtmlRes(R.string.level_count_single);
         } else if (count > 99) {
-            message = new HtmlRes(MessageCode.levelCountOverflow, count);
+            message = new HtmlRes(R.string.level_count_overflow, count);
         } else {
-            message = new HtmlRes(MessageCode.levelCountPlural, count);
+            message = new HtmlRes(R.string.level_count_plural, count);
         }
 
-        Pencil.write(levelCount, message);
+        StateKt.setState(levelCount, message);
     }
 
     public final MutableLiveData getLoadingState() {
@@ -130,21 +130,21 @@ public final class LevelSelectionViewModel extends ViewModel {
     }
 
     private final void clearLoading() {
-        LiveDataClearer.clear(loadingState);
+        EventKt.fire(loadingState);
     }
 
     /**
      * A reset goes out as a posted event, not as a cleared or written value.
      */
     private final void postReset() {
-        EventPoster.post(resetEvent, GameUiEvents.ResetRequest.instance);
+        EmitKt.emit(resetEvent, GameUiEvents.ResetRequest.instance);
     }
 
     private final void clearWarning() {
-        LiveDataClearer.clear(warningEvent);
+        EventKt.fire(warningEvent);
     }
 
     private final void clearError() {
-        LiveDataClearer.clear(errorEvent);
+        EventKt.fire(errorEvent);
     }
 }

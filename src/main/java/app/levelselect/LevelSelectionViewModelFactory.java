@@ -2,7 +2,7 @@ package app.levelselect;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import preset.PresetLevelDatabase;
+import app.preset.PresetLevelDatabase;
 
 import generated.GeneratedLevelDatabase;
 

@@ -31,7 +31,7 @@ public final class LevelEntityMapper {
       return new LevelEntity(
          level.getLevelKey().getId(),
          this.originToStringMapper.serialize(level.getExercise()),
-         level.isCompleted(),
+         level.getCompleted(),
          level.getAttempts(),
          level.getStars()
       );

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.observation.ActionObserver;
+import app.observation.ConsumableObserver;
 import app.observation.ValueObserver;
 import app.page.BasePage;
 import app.res.Id;
@@ -98,7 +98,7 @@ public final class InfoPage extends BasePage {
         getViewModel().getMultiplicationMenuButtonOpacity().observe(this, new ValueObserver(new MultiplicationOpacityToggle(multiplicationButton)));
         getViewModel().getDivisionMenuButtonOpacity().observe(this, new ValueObserver(new DivisionOpacityToggle(divisionButton)));
         getViewModel().getReduceMenuButtonOpacity().observe(this, new ValueObserver(new ReduceOpacityToggle(reduceButton)));
-        getViewModel().getNavigateBackEvent().observe(this, new ActionObserver(new NavigateBackAction(this)));
+        getViewModel().getNavigateBackEvent().observe(this, new ConsumableObserver(new NavigateBackAction(this)));
 
         // Click actions hold the view model, not the page. The lazy returns the same instance on
         // every call, so all buttons drive one view model.

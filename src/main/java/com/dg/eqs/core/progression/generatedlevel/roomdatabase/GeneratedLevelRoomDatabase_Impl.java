@@ -83,7 +83,7 @@ public final class GeneratedLevelRoomDatabase_Impl extends GeneratedLevelRoomDat
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `generated_level`");
         if (mCallbacks != null) {
-          for (Iterator<Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
+          for (Iterator<? extends Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
             _iterator.next().onDestructiveMigration(_db);
           }
         }
@@ -92,7 +92,7 @@ public final class GeneratedLevelRoomDatabase_Impl extends GeneratedLevelRoomDat
       @Override
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
-          for (Iterator<Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
+          for (Iterator<? extends Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
             _iterator.next().onCreate(_db);
           }
         }
@@ -105,7 +105,7 @@ public final class GeneratedLevelRoomDatabase_Impl extends GeneratedLevelRoomDat
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
-          for (Iterator<Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
+          for (Iterator<? extends Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
             _iterator.next().onOpen(_db);
           }
         }

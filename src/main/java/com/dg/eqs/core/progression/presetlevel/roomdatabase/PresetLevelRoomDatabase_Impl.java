@@ -82,7 +82,7 @@ public final class PresetLevelRoomDatabase_Impl extends PresetLevelRoomDatabase 
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `preset_level`");
         if (mCallbacks != null) {
-          for (Iterator<Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
+          for (Iterator<? extends Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
             _iterator.next().onDestructiveMigration(_db);
           }
         }
@@ -91,7 +91,7 @@ public final class PresetLevelRoomDatabase_Impl extends PresetLevelRoomDatabase 
       @Override
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
-          for (Iterator<Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
+          for (Iterator<? extends Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
             _iterator.next().onCreate(_db);
           }
         }
@@ -104,7 +104,7 @@ public final class PresetLevelRoomDatabase_Impl extends PresetLevelRoomDatabase 
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
-          for (Iterator<Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
+          for (Iterator<? extends Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
             _iterator.next().onOpen(_db);
           }
         }

@@ -1,0 +1,49 @@
+package app.color;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A string resource and its format arguments, resolved where it is shown. Equal when the id and the arguments are.
+ */
+public final class StringRes {
+    private final int resId;
+    private final Object[] args;
+
+    public StringRes(int resId, Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
+        this.resId = resId;
+        this.args = args;
+    }
+
+    public final int getResId() {
+        return resId;
+    }
+
+    public final Object[] getArgs() {
+        return args;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StringRes)) {
+            return false;
+        }
+        StringRes that = (StringRes) other;
+        return resId == that.resId && Arrays.equals(args, that.args);
+    }
+
+    @Override
+    public int hashCode() {
+        return (resId * 31) + Arrays.hashCode(args);
+    }
+
+    @Override
+    public String toString() {
+        return "StringRes(resId=" + resId + ", args=" + Arrays.toString(args) + ")";
+    }
+}
