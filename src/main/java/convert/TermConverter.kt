@@ -3,6 +3,7 @@
 
 package convert
 
+import app.expression.Expression
 import app.link.Term
 import app.link.Terms
 import value.NegativeValueTerm
@@ -14,6 +15,9 @@ fun toTerms(vararg terms: Term): Terms = Terms(terms.toList())
 
 /** A null term (nothing found) gives no terms. */
 fun toTerms(term: Term?): Terms = Terms(listOfNotNull(term))
+
+/** Every expression is a term (a sum). */
+fun toTerms(expression: Expression): Terms = toTerms(expression as Term)
 
 /** The signed number as a term: -3 is NegativeValueTerm(3). */
 fun valueTerm(value: Int): Term = if (value < 0) NegativeValueTerm(-value) else PositiveValueTerm(value)
