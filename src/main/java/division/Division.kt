@@ -6,6 +6,7 @@ import app.link.Term
 import app.link.Terms
 import operation.Operation
 import operation.SlashOperation
+import value.PositiveValueTerm
 
 /**
  * A fraction "/" of a numerator (dividend) over a denominator (divisor); a negative division is the
@@ -36,6 +37,13 @@ abstract class Division(numerator: Term, denominator: Term) : Operation(Terms(li
     /** A division through plus one stands for its numerator. */
     fun isSkippable(): Boolean = LinkTypeChecks.isOne(denominator)
 
+    /** A fraction of two positive numbers in lowest terms, whatever kind of division holds them. */
+    override fun isSatisfied(): Boolean {
+        val upper = numerator as? PositiveValueTerm ?: return false
+        val lower = denominator as? PositiveValueTerm ?: return false
+        return lower.value > 1 && Ratio(upper.value.toLong(), lower.value.toLong()).denominator == lower.value.toLong()
+    }
+
     override val symbol: String
         get() = "/"
 
@@ -53,7 +61,7 @@ abstract class Division(numerator: Term, denominator: Term) : Operation(Terms(li
 
     // A removed part leaves a one behind, as a factor does
     override fun remove(term: Term): Term =
-        if (operands.contains(term)) replace(term, value.PositiveValueTerm(1)) else super.remove(term)
+        if (operands.contains(term)) replace(term, PositiveValueTerm(1)) else super.remove(term)
 
     override fun simplify(): Term {
         val simplified = super.simplify()

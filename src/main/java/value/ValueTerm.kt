@@ -20,6 +20,8 @@ abstract class ValueTerm(val value: Int) : Term() {
 
     override fun simplify(): Term = this
 
+    override fun isSatisfied(): Boolean = true
+
     override fun ratio(): Ratio = Ratio(value().toLong(), 1)
 
     override fun equals(other: Any?): Boolean = super.equals(other) && value == (other as ValueTerm).value

@@ -31,8 +31,8 @@ abstract class Term : Element, Operand {
     /** An operation of one operand gives that operand, signed as the operation; others stay. */
     open fun unwrap(): Term = this
 
-    /** A determined term is satisfied once it is in its simplest form: a number or a reduced fraction. */
-    override fun isSatisfied(): Boolean = isDetermined && simplify() == this
+    /** A term is satisfied once it is in its simplest form: a number or a reduced fraction. */
+    override fun isSatisfied(): Boolean = false
 
     /** The exact value of a determined term, null while it holds a variable. */
     internal abstract fun ratio(): Ratio?

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import dash.PositiveDashOperation;
 import division.PositiveDivision;
 import org.junit.Test;
+import pairing.TermPair;
 import pair.Pair;
 import value.PositiveValueTerm;
 import variable.Variable;
@@ -24,5 +25,7 @@ public class BinaryRelationTest {
         assertFalse(unreduced.isSatisfied());
         assertTrue(unreduced.simplify().isSatisfied());
         assertTrue(new Pair(x, sum).simplify().isSatisfied());
+        // a fraction that a shift builds counts like a parsed one
+        assertTrue(new Pair(new TermPair(new PositiveValueTerm(2), new PositiveValueTerm(5)), x).isSatisfied());
     }
 }
