@@ -2,7 +2,7 @@ package offsets;
 
 import display.TermLabel;
 import kotlin.jvm.internal.Intrinsics;
-import unit.UnitTerm;
+import variable.UnitTerm;
 
 public final class PlainOriginOffsetLabel extends TermLabel {
 

@@ -31,7 +31,7 @@ public abstract class BinaryOperation extends Node {
     return this.left;
   }
 
-  public final Draft getRight() {
+  public final Draft getRightSide() {
     return this.right;
   }
 

@@ -20,7 +20,7 @@ import dash.NegativeDashOperation;
 import dash.PositiveDashOperation;
 
 import sets.NegativeSetTerm;
-import sets.NumberTerm;
+import term.NumberTerm;
 import sets.PositiveSetTerm;
 
 import division.Division;
@@ -38,7 +38,7 @@ import geometry.pair.EdgePair;
 
 import convert.Converter;
 
-import element.Element;
+import app.exercise.Element;
 
 import relation.core.BinaryRelation;
 
@@ -93,7 +93,7 @@ public final class TermMapper {
      * nested.
      */
     private final EdgePair mapRelation(Pair relation) {
-        return new EdgePair(relation, mapTerm(relation.getLeftTerm()), mapTerm(relation.getRightTerm()), null, 8, null);
+        return new EdgePair(relation, mapTerm(relation.getLeft()), mapTerm(relation.getRight()), null, 8, null);
     }
 
     /**
