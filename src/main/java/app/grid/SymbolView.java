@@ -30,6 +30,8 @@ public final class SymbolView extends AppCompatTextView {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         setGravity(Gravity.CENTER);
+        // FontSpec measures without font padding, so the view draws without it too.
+        setIncludeFontPadding(false);
         TextViewKt.setTextColorValue(this, Color.WHITE);
     }
 
