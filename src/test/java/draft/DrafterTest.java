@@ -60,6 +60,9 @@ public class DrafterTest {
         while (m.find()) labels.add(m.group());
         assertEquals(labels, labels(draft));
         List<Draft> all = draft.getLeaves();
+        // Each leaf stands right of its predecessor, or below it (numerator, line, denominator)
+        for (int i = 1; i < all.size(); i++)
+            assertTrue(all.get(i).getX() >= all.get(i - 1).getRight() || all.get(i).getY() >= all.get(i - 1).getBottom());
         for (int i = 0; i < all.size(); i++)
             for (int j = i + 1; j < all.size(); j++) {
                 Draft a = all.get(i), b = all.get(j);
