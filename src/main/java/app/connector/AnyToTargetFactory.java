@@ -3,7 +3,7 @@ package app.connector;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 
 import app.link.Term;
-import operation.PowerOperation;
+import grouping.GroupTerm;
 import shifting.ShiftingSides;
 import shifting.ShiftingSidesFactory;
 import shifting.ShiftingSidesUtil;
@@ -28,7 +28,7 @@ public final class AnyToTargetFactory implements ShiftingSidesFactory {
 
     // Throws ClassCastException when the target is not a PowerOperation; the source may be any
     // Term.
-    return ShiftingSidesUtil.toShiftingSides(sourceSide, (PowerOperation) targetSide);
+    return ShiftingSidesUtil.toShiftingSides(sourceSide, (GroupTerm) targetSide);
   }
 
 }

@@ -3,8 +3,8 @@ package app.connector;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 
 import app.link.Term;
-import operation.PowerOperation;
-import operation.SlashOperation;
+import grouping.GroupTerm;
+import dash.NegativeDashOperation;
 import shifting.ShiftingSides;
 import shifting.ShiftingSidesFactory;
 import shifting.ShiftingSidesUtil;
@@ -29,7 +29,7 @@ public final class BoundBothFactory implements ShiftingSidesFactory {
 
     // Throws ClassCastException unless the source is a SlashOperation and the target a
     // PowerOperation.
-    return ShiftingSidesUtil.toShiftingSides((SlashOperation) sourceSide, (PowerOperation) targetSide);
+    return ShiftingSidesUtil.toShiftingSides((NegativeDashOperation) sourceSide, (GroupTerm) targetSide);
   }
 
 }

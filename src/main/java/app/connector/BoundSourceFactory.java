@@ -3,7 +3,7 @@ package app.connector;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 
 import app.link.Term;
-import operation.PowerOperation;
+import grouping.GroupTerm;
 import shifting.ShiftingSides;
 import shifting.ShiftingSidesFactory;
 import shifting.ShiftingSidesUtil;
@@ -28,7 +28,7 @@ public final class BoundSourceFactory implements ShiftingSidesFactory {
 
     // Throws ClassCastException when the source is not a PowerOperation; the target may be any
     // Term.
-    return ShiftingSidesUtil.toShiftingSides((PowerOperation) sourceSide, targetSide);
+    return ShiftingSidesUtil.toShiftingSides((GroupTerm) sourceSide, targetSide);
   }
 
 }

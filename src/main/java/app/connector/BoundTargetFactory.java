@@ -3,7 +3,7 @@ package app.connector;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 
 import app.link.Term;
-import operation.SlashOperation;
+import dash.NegativeDashOperation;
 import shifting.ShiftingSides;
 import shifting.ShiftingSidesFactory;
 import shifting.ShiftingSidesUtil;
@@ -28,7 +28,7 @@ public final class BoundTargetFactory implements ShiftingSidesFactory {
 
     // Throws ClassCastException when the source is not a SlashOperation; the target may be any
     // Term.
-    return ShiftingSidesUtil.toShiftingSides((SlashOperation) sourceSide, targetSide);
+    return ShiftingSidesUtil.toShiftingSides((NegativeDashOperation) sourceSide, targetSide);
   }
 
 }

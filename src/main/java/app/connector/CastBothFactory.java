@@ -7,7 +7,7 @@ import division.Division;
 import shifting.ShiftingSides;
 import shifting.ShiftingSidesFactory;
 import shifting.ShiftingSidesUtil;
-import term.VariableTerm;
+import chaining.ChainTerm;
 
 /**
  * ShiftingSidesFactory that requires a division as source and a variable term as target.
@@ -28,7 +28,7 @@ public final class CastBothFactory implements ShiftingSidesFactory {
     checkNotNull(targetSide, "targetSide");
 
     // Throws ClassCastException unless the source is a Division and the target a VariableTerm.
-    return ShiftingSidesUtil.toShiftingSides((Division) sourceSide, (VariableTerm) targetSide);
+    return ShiftingSidesUtil.toShiftingSides((Division) sourceSide, (ChainTerm) targetSide);
   }
 
 }

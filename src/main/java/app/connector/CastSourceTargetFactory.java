@@ -3,7 +3,7 @@ package app.connector;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 
 import app.link.Term;
-import operation.PowerOperation;
+import grouping.GroupTerm;
 import shifting.ShiftingSides;
 import shifting.ShiftingSidesFactory;
 import shifting.ShiftingSidesUtil;
@@ -27,7 +27,7 @@ public final class CastSourceTargetFactory implements ShiftingSidesFactory {
     checkNotNull(targetSide, "targetSide");
 
     // Throws ClassCastException unless both sides are PowerOperation instances.
-    return ShiftingSidesUtil.toShiftingSides((PowerOperation) sourceSide, (PowerOperation) targetSide);
+    return ShiftingSidesUtil.toShiftingSides((GroupTerm) sourceSide, (GroupTerm) targetSide);
   }
 
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import shifting.SideOperationFactory;
 
-import operation.Pair;
+import pair.Pair;
 
 import app.link.Term;
 

@@ -5,7 +5,7 @@ import shifting.SideResolver;
 import app.link.Terms;
 import app.link.Term;
 
-import number.NumberTerm;
+import value.PositiveValueTerm;
 
 /**
  * Resolves a side to the number zero.
@@ -26,7 +26,7 @@ public final class EmptyOperationCombiner
     * Ignores both arguments and returns a new zero term on every call.
     */
    @Override
-   public NumberTerm resolve(Terms source, Term sourceSide) {
-      return new NumberTerm(0);
+   public PositiveValueTerm resolve(Terms source, Term sourceSide) {
+      return new PositiveValueTerm(0);
    }
 }

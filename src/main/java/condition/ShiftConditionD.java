@@ -1,0 +1,20 @@
+package condition;
+
+import app.link.Term;
+import app.link.Terms;
+import shifting.SideCondition;
+
+/**
+ * The whole side, onto a sum: the sum less it, the source side zero.
+ */
+public final class ShiftConditionD implements SideCondition {
+    public static final ShiftConditionD INSTANCE = new ShiftConditionD();
+
+    private ShiftConditionD() {
+    }
+
+    @Override
+    public boolean test(Term sourceSide, Term targetSide, Terms source) {
+        return SideChecks.isWhole(sourceSide, source) && SideChecks.isPositiveSum(targetSide);
+    }
+}

@@ -1,0 +1,20 @@
+package condition;
+
+import app.link.Term;
+import app.link.Terms;
+import shifting.SideCondition;
+
+/**
+ * Operands of a sum, onto zero: they negated.
+ */
+public final class ShiftConditionL implements SideCondition {
+    public static final ShiftConditionL INSTANCE = new ShiftConditionL();
+
+    private ShiftConditionL() {
+    }
+
+    @Override
+    public boolean test(Term sourceSide, Term targetSide, Terms source) {
+        return SideChecks.isPositiveSum(sourceSide) && SideChecks.isOperandsOf(sourceSide, source) && SideChecks.isZero(targetSide);
+    }
+}

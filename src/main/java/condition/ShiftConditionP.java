@@ -1,0 +1,20 @@
+package condition;
+
+import app.link.Term;
+import app.link.Terms;
+import shifting.SideCondition;
+
+/**
+ * Factors of a product: the other side over them.
+ */
+public final class ShiftConditionP implements SideCondition {
+    public static final ShiftConditionP INSTANCE = new ShiftConditionP();
+
+    private ShiftConditionP() {
+    }
+
+    @Override
+    public boolean test(Term sourceSide, Term targetSide, Terms source) {
+        return SideChecks.isFactorsOf(sourceSide, source);
+    }
+}
