@@ -19,13 +19,13 @@ import variable.Variable;
 import operation.Operation;
 
 import dash.NegativeDashOperation;
-import dash.PositiveDashOperation;
+import grouping.GroupTerm;
 
 import division.NegativeDivision;
 import division.PositiveDivision;
 
 import sets.NegativeSetTerm;
-import sets.PositiveSetTerm;
+import chaining.ChainTerm;
 
 import pair.Pair;
 
@@ -57,7 +57,7 @@ public final class TermSerializer {
             result = "+" + serializeName((UnitTerm) origin);
         } else if (origin instanceof NegativeVariable) {
             result = "-" + serializeName((UnitTerm) origin);
-        } else if (origin instanceof PositiveDashOperation) {
+        } else if (origin instanceof GroupTerm) {
             result = "+±" + serializeChildren((Operation) origin);
         } else if (origin instanceof NegativeDashOperation) {
             result = "-±" + serializeChildren((Operation) origin);
@@ -65,7 +65,7 @@ public final class TermSerializer {
             result = "+/"+ serializeChildren((Operation) origin);
         } else if (origin instanceof NegativeDivision) {
             result = "-/"+ serializeChildren((Operation) origin);
-        } else if (origin instanceof PositiveSetTerm) {
+        } else if (origin instanceof ChainTerm) {
             result = "+*"+ serializeChildren((Operation) origin);
         } else {
             if (!(origin instanceof NegativeSetTerm)) {
