@@ -16,9 +16,9 @@ open class GroupTerm(operands: Terms) : DashOperation(operands) {
 
     override fun rebuild(operands: Terms): Term = GroupTerm(operands)
 
-    /** The terms added as they are. */
-    fun joined(terms: Terms): GroupTerm = GroupTerm(operands.concat(terms))
+    /** The terms added with the opposite sign, as when they cross the relation from a sum. */
+    fun joined(terms: Terms): GroupTerm = shifted(terms.negateAll())
 
-    /** The terms added with the opposite sign, as when they cross the relation. */
-    fun shifted(terms: Terms): GroupTerm = joined(terms.negateAll())
+    /** The terms added as they are, as when they cross the relation from a negative sum. */
+    fun shifted(terms: Terms): GroupTerm = GroupTerm(operands.concat(terms))
 }
