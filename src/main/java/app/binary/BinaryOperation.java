@@ -2,7 +2,7 @@ package app.binary;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tree.Node;
+import node.Node;
 
 import parts.Converter;
 

@@ -3,7 +3,7 @@ package app.composition
 import app.draft.Draft
 import app.draft.DraftList
 import app.draft.Pencil
-import app.element.Element
+import app.exercise.Element
 import app.input.Touch
 
 /**

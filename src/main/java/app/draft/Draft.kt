@@ -1,6 +1,6 @@
 package app.draft
 
-import app.element.Element
+import app.exercise.Element
 import app.input.Touch
 
 /**
@@ -42,6 +42,9 @@ abstract class Draft(val origin: Element) {
 
   /** Bottom y coordinate of the draw. */
   val bottom: Int get() = y + height
+
+  /** The y that neighbours in a row line up on: the center, unless the draw says otherwise. */
+  open val baseline: Int get() = centerY
 
   abstract val depth: Int
 

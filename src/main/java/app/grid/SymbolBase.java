@@ -1,10 +1,10 @@
 package app.grid;
 
-import converters.Converter;
+import kotlin.collections.CollectionsKt;
 
 import app.draft.Draft;
 
-import elements.Element;
+import app.exercise.Element;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +21,8 @@ public abstract class SymbolBase extends Draft {
   }
 
   @Override
-  public List getLeaves() {
-    return Converter.listOf(this);
+  public List<Draft> getLeaves() {
+    return CollectionsKt.listOf(this);
   }
 
   @Override

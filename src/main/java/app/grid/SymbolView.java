@@ -14,7 +14,7 @@ import symbol.text.TextSymbol;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.Drawables;
+import com.dg.eqs.R;
 
 import app.util.TextViewKt;
 
@@ -37,7 +37,7 @@ public final class SymbolView extends AppCompatTextView {
         if (!Intrinsics.areEqual(getText(), "")) {
             setText("");
         }
-        setBackgroundWhenNecessary(Drawables.blankSymbolBackground);
+        setBackgroundWhenNecessary(R.drawable.blank_symbol_background);
     }
 
     private void setBackgroundWhenNecessary(int value) {

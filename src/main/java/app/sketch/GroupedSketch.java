@@ -7,15 +7,15 @@ import term.NumberTerm;
 import app.draft.Draft;
 import app.draft.DraftList;
 
-import node.BaseNode;
-import node.Frame;
-import node.Group;
+import wrapper.BaseNode;
+import wrapper.WrapperNode;
+import wrapper.ScaledWrapper;
 
 import java.util.Iterator;
 
 public final class GroupedSketch extends BaseNode {
   public GroupedSketch(NumberTerm origin,DraftList operands) {
-    super(new Group(new Frame(new SketchAdapter(origin,operands),null,null,6,null),null,2,null));
+    super(new ScaledWrapper(new WrapperNode(new SketchAdapter(origin,operands),null,null,6,null),null,2,null));
     Intrinsics.checkNotNullParameter(origin,"origin");
     Intrinsics.checkNotNullParameter(operands,"operands");
 

@@ -7,7 +7,7 @@ import term.NumberTerm;
 import app.draft.Draft;
 import app.draft.DraftList;
 
-import node.BaseNode;
+import wrapper.BaseNode;
 
 import java.util.Iterator;
 

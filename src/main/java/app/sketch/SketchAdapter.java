@@ -29,13 +29,13 @@ public final class SketchAdapter extends SignedPartsNode {
   }
 
   @Override
-  protected int getPartHeight(Draft part) {
+  protected int measureStart(Draft part) {
     Intrinsics.checkNotNullParameter(part,"part");
     return part.getHeight();
   }
 
   @Override
-  protected int getPartWidth(Draft part) {
+  protected int measureEnd(Draft part) {
     Intrinsics.checkNotNullParameter(part,"part");
     return part.getWidth();
   }
@@ -44,13 +44,13 @@ public final class SketchAdapter extends SignedPartsNode {
    * Pencils take no space. Both pencil sizes are always zero, whatever the pencil.
    */
   @Override
-  protected int getPencilHeight(Pencil pencil) {
+  protected int startOffset(Pencil pencil) {
     Intrinsics.checkNotNullParameter(pencil,"pencil");
     return 0;
   }
 
   @Override
-  protected int getPencilWidth(Pencil pencil) {
+  protected int endOffset(Pencil pencil) {
     Intrinsics.checkNotNullParameter(pencil,"pencil");
     return 0;
   }

@@ -7,14 +7,14 @@ import term.NumberTerm;
 import app.draft.Draft;
 import app.draft.DraftList;
 
-import node.BaseNode;
-import node.Frame;
+import wrapper.BaseNode;
+import wrapper.WrapperNode;
 
 import java.util.Iterator;
 
 public final class WrappedSketch extends BaseNode {
   public WrappedSketch(NumberTerm origin,DraftList operands) {
-    super(new Frame(new SketchAdapter(origin,operands),null,null,6,null));
+    super(new WrapperNode(new SketchAdapter(origin,operands),null,null,6,null));
     Intrinsics.checkNotNullParameter(origin,"origin");
     Intrinsics.checkNotNullParameter(operands,"operands");
 

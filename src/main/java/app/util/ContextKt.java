@@ -21,14 +21,14 @@ public abstract class ContextKt {
   }
 
   /**
-   * Returns the unrounded float, unlike getDimensionPixelSize2, which returns whole pixels.
+   * Returns the unrounded float, unlike getDimensionPixelSize, which returns whole pixels.
    */
   public static final float getDimensionPx(Context context,int dimenId) {
     Intrinsics.checkNotNullParameter(context,"<this>");
     return context.getResources().getDimension(dimenId);
   }
 
-  public static final int getDimensionPixelSize2(Context context,int dimenId) {
+  public static final int getDimensionPixelSize(Context context,int dimenId) {
     Intrinsics.checkNotNullParameter(context,"<this>");
     return context.getResources().getDimensionPixelSize(dimenId);
   }

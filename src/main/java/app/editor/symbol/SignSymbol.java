@@ -4,8 +4,8 @@ import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 
 import app.draft.Draft;
 import app.draft.Pencil;
-import input.Touch;
-import model.Element;
+import app.input.Touch;
+import app.exercise.Element;
 import symbol.text.TextSymbol;
 
 /**

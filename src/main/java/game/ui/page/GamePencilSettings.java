@@ -1,7 +1,7 @@
 package game.ui.page;
 
-import draft.Pencil;
-import res.R;
+import app.draft.Pencil;
+import com.dg.eqs.R;
 import app.util.ContextKt;
 
 import android.app.Application;

@@ -1,7 +1,7 @@
 package game.ui.page;
 
 import app.color.HighlightColor;
-import res.R;
+import com.dg.eqs.R;
 import app.util.ContextKt;
 import app.util.PathKt;
 
