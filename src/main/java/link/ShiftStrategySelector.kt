@@ -1,7 +1,7 @@
 package link
 
-import H0.Division
-import R0.Intention.Link
+import division.Division
+import intention.Intention.Link
 import app.link.isEssential
 
 /**

@@ -1,47 +1,87 @@
 package shifting;
 
-import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
+import app.core.codec.TermParser;
 import app.core.codec.TermSerializer;
+import app.indirect.IndirectShiftingClassifier;
+import app.indirect.IndirectShiftingHandler;
 import app.link.Term;
-import app.link.Terms;
-import dash.PositiveDashOperation;
-import division.PositiveDivision;
+import app.operation.ShiftClassifier;
+import app.operation.ShiftingLinkMapper;
+import execution.OutOfDivisionExecutor;
+import intention.Intention;
+import link.RelationResolver;
+import link.ShiftResult;
+import link.ShiftStrategySelector;
+import operation.Operation;
+import operators.Plus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import pair.Pair;
 import relation.alteration.DefaultRelationAlteration;
-import sets.PositiveSetTerm;
-import value.PositiveValueTerm;
-import variable.Variable;
+import step.Step;
+import violation.BracketingViolation;
 
+/** Each shift as the game makes it: a link from a source term on one side to a term of the other. */
 public class ShiftStepTest {
-    private final Variable x = new Variable("x");
-    private final Term two = new PositiveValueTerm(2);
+    private final IndirectShiftingHandler indirect = new IndirectShiftingHandler(new IndirectShiftingClassifier(),
+            new OutOfDivisionExecutor(new ShiftStrategySelector(), new RelationResolver()));
 
     @BeforeClass
-    public static void alteration() {
+    public static void equationsShiftByThePresets() {
         Pair.setAlteration(DefaultRelationAlteration.INSTANCE);
     }
 
-    private static String shift(Pair pair, Term source) {
-        return new TermSerializer().serialize(pair.shiftTo(new Terms(asList(source)), pair.getRight()));
+    private static Pair parse(String text) {
+        return (Pair) new TermParser().parse(text);
+    }
+
+    private static Term operand(Term term, int index) {
+        return ((Operation) term).getOperands().get(index);
+    }
+
+    private static String serialize(Step step) {
+        return new TermSerializer().serialize(step.element());
     }
 
     @Test
     public void sumShiftSubtractsOnTheOtherSide() {
-        Term three = new PositiveValueTerm(3);
-        assertEquals("=[+x,+±[+5,-3]]", shift(new Pair(new PositiveDashOperation(asList(x, three)), new PositiveValueTerm(5)), three));
+        Pair equation = parse("=[+±[+x,+3],+5]");
+        Step step = new ShiftingLinkMapper(new ShiftClassifier(), new app.relation.RelationResolver())
+                .mapLink(new Intention.Link(equation, operand(equation.getLeft(), 1), equation.getRight()));
+        assertEquals("=[+x,+±[+5,-3]]", serialize(step));
+        assertSame(Plus.INSTANCE, step.getExplanation());
     }
 
     @Test
     public void productShiftDividesTheOtherSide() {
-        assertEquals("=[+x,+/[+6,+2]]", shift(new Pair(new PositiveSetTerm(asList(two, x)), new PositiveValueTerm(6)), two));
+        Pair equation = parse("=[+*[+2,+x],+6]");
+        assertEquals("=[+x,+/[+6,+2]]", new TermSerializer().serialize(new RelationResolver()
+                .resolve(new Intention.Link(equation, operand(equation.getLeft(), 0), equation.getRight()))));
     }
 
     @Test
-    public void divisionShiftMultipliesTheOtherSide() {
-        assertEquals("=[+x,+*[+3,+2]]", shift(new Pair(new PositiveDivision(x, two), new PositiveValueTerm(3)), two));
+    public void divisionShiftMultipliesTheWholeOtherSide() {
+        Pair equation = parse("=[+/[+x,+2],+±[+3,+y]]");
+        assertEquals("=[+x,+*[+±[+3,+y],+2]]", new TermSerializer().serialize(new RelationResolver()
+                .resolve(new Intention.Link(equation, operand(equation.getLeft(), 1), operand(equation.getRight(), 0)))));
+    }
+
+    @Test
+    public void indirectShiftTakesAFactorOutOfTheDenominator() {
+        Pair equation = parse("=[+/[+x,+*[+2,+y]],+3]");
+        Step step = indirect.resolve(new Intention.Link(equation, operand(operand(equation.getLeft(), 1), 0), equation.getRight()));
+        assertEquals("=[+/[+x,+*[+y]],+*[+3,+2]]", serialize(step));
+        assertSame(ShiftResult.ValidIndirectShiftingDivisionOutOfDivision, step.getExplanation());
+    }
+
+    @Test
+    public void shiftOutOfBracketsIsRejectedAndKeepsTheEquation() {
+        Pair equation = parse("=[+/[+±[+x,+3],+2],+5]");
+        Step step = indirect.resolve(new Intention.Link(equation, operand(operand(equation.getLeft(), 0), 1), equation.getRight()));
+        assertSame(BracketingViolation.instance, step.getExplanation());
+        assertSame(equation, step.element());
     }
 }

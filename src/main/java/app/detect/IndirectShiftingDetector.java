@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dash.DashOperation;
 
-import term.Operation;
+import operation.Operation;
 
 import intention.Intention;
 
-import tree.Element;
+import app.exercise.ExerciseGroup;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class IndirectShiftingDetector {
 
-    private final Element getNodeSource(Intention.Link link) {
+    private final ExerciseGroup getNodeSource(Intention.Link link) {
         return link.getMutualParent();
     }
 

@@ -2,13 +2,13 @@ package app.detect;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import number.NumberTerm;
+import term.NumberTerm;
 
 import dash.DashOperation;
 
 import intention.Intention;
 
-import tree.Element;
+import app.exercise.ExerciseGroup;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class OrderOfOperationsDetector {
 
-    private final Element getNodeSource(Intention.Link link) {
+    private final ExerciseGroup getNodeSource(Intention.Link link) {
         return link.getMutualParent();
     }
 

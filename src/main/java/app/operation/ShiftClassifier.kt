@@ -1,9 +1,9 @@
 package app.operation
 
 import intention.Intention.Link
-import operation.DashOperation
+import dash.DashOperation
 
-internal class ShiftClassifier {
+class ShiftClassifier {
     /**
      * Throws ClassCastException unless the link's source parent is a DashOperation.
      */
@@ -22,7 +22,7 @@ internal class ShiftClassifier {
     /**
      * Every other case, including a zero or mismatched-sign leaf, counts as a subtraction shift.
      */
-    internal fun classify(link: Link) =
-        if (link.shouldAddShift()) ShiftKind.ShiftingAdditionOutOfDashOperation else
-            ShiftKind.ShiftingSubtractionOutOfDashOperation
+    fun classify(link: Link) =
+        if (link.shouldAddShift()) ShiftDirection.ShiftingAdditionOutOfDashOperation else
+            ShiftDirection.ShiftingSubtractionOutOfDashOperation
 }

@@ -12,7 +12,7 @@ import operators.Minus;
 
 import operators.Plus;
 
-import steps.Step;
+import step.Step;
 
 public final class ShiftingLinkMapper {
 

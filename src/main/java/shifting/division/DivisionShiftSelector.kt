@@ -1,8 +1,8 @@
 package shifting.division
 
 import app.link.isEssential
-import app.linking.Linker.Link
-import app.term.Division
+import division.Division
+import intention.Intention.Link
 
 /**
  * Entry point for selecting shift outcome on division.

@@ -2,9 +2,9 @@ package app.link.check;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 
-import app.core.term.Operation;
+import operation.Operation;
 import intention.Intention.Link;
-import operation.DashOperation;
+import dash.DashOperation;
 
 /**
  * Validates whether the path of a link mixes a dash operation with an operation.

@@ -3,7 +3,7 @@ package app.link.check;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 
 import intention.Intention.Link;
-import operation.DashOperation;
+import dash.DashOperation;
 import term.NumberTerm;
 
 /**

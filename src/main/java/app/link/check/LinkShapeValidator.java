@@ -5,7 +5,7 @@ import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 import app.util.ListKt;
 import division.Division;
 import intention.Intention.Link;
-import operation.DashOperation;
+import dash.DashOperation;
 import term.NumberTerm;
 
 import java.util.List;
