@@ -48,11 +48,15 @@ public class ShiftStepTest {
 
     @Test
     public void sumShiftSubtractsOnTheOtherSide() {
+        ShiftingLinkMapper mapper = new ShiftingLinkMapper(new ShiftClassifier(), new app.relation.RelationResolver());
         Pair equation = parse("=[+±[+x,+3],+5]");
-        Step step = new ShiftingLinkMapper(new ShiftClassifier(), new app.relation.RelationResolver())
-                .mapLink(new Intention.Link(equation, operand(equation.getLeft(), 1), equation.getRight()));
+        Step step = mapper.mapLink(new Intention.Link(equation, operand(equation.getLeft(), 1), equation.getRight()));
         assertEquals("=[+x,+±[+5,-3]]", serialize(step));
         assertSame(Plus.INSTANCE, step.getExplanation());
+        // Onto a sum, the term joins it with the opposite sign
+        Pair onSum = parse("=[+±[+x,+3],+±[+y,+5]]");
+        assertEquals("=[+x,+±[+y,+5,-3]]", serialize(mapper.mapLink(
+                new Intention.Link(onSum, operand(onSum.getLeft(), 1), operand(onSum.getRight(), 0)))));
     }
 
     @Test
@@ -64,9 +68,13 @@ public class ShiftStepTest {
 
     @Test
     public void divisionShiftMultipliesTheWholeOtherSide() {
-        Pair equation = parse("=[+/[+x,+2],+±[+3,+y]]");
+        Pair equation = parse("=[+/[+x,+2],+3]");
+        assertEquals("=[+x,+*[+3,+2]]", new TermSerializer().serialize(new RelationResolver()
+                .resolve(new Intention.Link(equation, operand(equation.getLeft(), 1), equation.getRight()))));
+        // Dropped on a term of a sum, the shift takes the whole side the term stands on
+        Pair onSum = parse("=[+/[+x,+2],+±[+3,+y]]");
         assertEquals("=[+x,+*[+±[+3,+y],+2]]", new TermSerializer().serialize(new RelationResolver()
-                .resolve(new Intention.Link(equation, operand(equation.getLeft(), 1), operand(equation.getRight(), 0)))));
+                .resolve(new Intention.Link(onSum, operand(onSum.getLeft(), 1), operand(onSum.getRight(), 0)))));
     }
 
     @Test
