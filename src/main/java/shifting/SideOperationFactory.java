@@ -5,7 +5,7 @@ import relation.core.BinaryRelation;
 
 public interface SideOperationFactory {
     /**
-     * Builds a binary relation from the source side and the target side.
+     * Builds a binary relation from its left side and its right side.
      */
-    BinaryRelation createOperation(Term sourceSide, Term targetSide);
+    BinaryRelation createOperation(Term left, Term right);
 }

@@ -5,7 +5,7 @@ import app.link.Terms;
 
 public interface SideResolver {
     /**
-     * Picks one term from the source terms, given the target side.
+     * Gives what is left of the source side once the source terms have left it.
      */
-    Term resolve(Terms source, Term targetSide);
+    Term resolve(Terms source, Term sourceSide);
 }
