@@ -52,12 +52,15 @@ public abstract class ShiftStep {
     }
 
     // What is left of a side: an operation of one operand is that operand, a fraction over one its
-    // numerator
+    // numerator, and a part of a fraction left with one factor is that factor
     private static Term remainder(Term side) {
-        if (!LinkTypeChecks.isSkippable(side)) {
+        if (!(side instanceof Division)) {
             return side.unwrap();
         }
         Division division = (Division) side;
+        if (!LinkTypeChecks.isSkippable(side)) {
+            return division.rebuild(division.getNumerator().unwrap(), division.getDenominator().unwrap());
+        }
         return division.isConstant() ? division.getNumerator().negate() : division.getNumerator();
     }
 }

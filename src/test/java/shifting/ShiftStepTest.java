@@ -81,7 +81,7 @@ public class ShiftStepTest {
     public void indirectShiftTakesAFactorOutOfTheDenominator() {
         Pair equation = parse("=[+/[+x,+*[+2,+y]],+3]");
         Step step = indirect.resolve(new Intention.Link(equation, operand(operand(equation.getLeft(), 1), 0), equation.getRight()));
-        assertEquals("=[+/[+x,+*[+y]],+*[+3,+2]]", serialize(step));
+        assertEquals("=[+/[+x,+y],+*[+3,+2]]", serialize(step));
         assertSame(ShiftResult.ValidIndirectShiftingDivisionOutOfDivision, step.getExplanation());
     }
 
