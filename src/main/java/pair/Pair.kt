@@ -17,8 +17,8 @@ class Pair(left: Term, right: Term) : BinaryRelation(left, right) {
         get() = alteration
 
     companion object {
-        /** The shifting moves of every equation; set where the game is put together. */
+        /** The shifting moves of every equation: the shift steps of ThemePresetA..P. */
         @JvmStatic
-        lateinit var alteration: RelationAlteration
+        var alteration: RelationAlteration = relation.alteration.DefaultRelationAlteration.INSTANCE
     }
 }
