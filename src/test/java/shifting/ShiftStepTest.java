@@ -17,10 +17,8 @@ import link.ShiftResult;
 import link.ShiftStrategySelector;
 import operation.Operation;
 import operators.Plus;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import pair.Pair;
-import relation.alteration.DefaultRelationAlteration;
 import step.Step;
 import violation.BracketingViolation;
 
@@ -28,11 +26,6 @@ import violation.BracketingViolation;
 public class ShiftStepTest {
     private final IndirectShiftingHandler indirect = new IndirectShiftingHandler(new IndirectShiftingClassifier(),
             new OutOfDivisionExecutor(new ShiftStrategySelector(), new RelationResolver()));
-
-    @BeforeClass
-    public static void equationsShiftByThePresets() {
-        Pair.setAlteration(DefaultRelationAlteration.INSTANCE);
-    }
 
     private static Pair parse(String text) {
         return (Pair) new TermParser().parse(text);
