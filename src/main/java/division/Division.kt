@@ -33,6 +33,10 @@ abstract class Division(numerator: Term, denominator: Term) : Operation(Terms(li
 
     fun divisor(): Term = denominator
 
+    /** The signed numerator over the denominator: -(n/d) is (-n)/d. */
+    fun operation(): app.operation.Operation =
+        app.operation.Operation(if (isConstant()) numerator.negate() else numerator, denominator)
+
     /** A division through plus one stands for its numerator. */
     fun isSkippable(): Boolean = LinkTypeChecks.isOne(denominator)
 
