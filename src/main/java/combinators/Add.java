@@ -1,9 +1,9 @@
 package combinators;
 
-import app.convert.Converter;
+import convert.Converter;
 import app.link.Terms;
 import kotlin.jvm.internal.Intrinsics;
-import app.values.ValueTerm;
+import value.ValueTerm;
 import condense.BinaryCombiner;
 import condense.Operand;
 import org.jetbrains.annotations.NotNull;

@@ -1,12 +1,12 @@
 package combinators;
 
-import app.convert.Converter;
-import app.division.Division;
+import convert.Converter;
+import division.Division;
 import app.division.DivisionTerm;
 import app.expression.Compound;
 import app.link.Terms;
 import app.numbers.NumberTerm;
-import app.numbers.Product;
+import product.Product;
 import app.operation.Operation;
 import app.link.Term;
 import condense.BinaryCombiner;

@@ -1,7 +1,7 @@
 package combinators;
 
-import app.convert.Converter;
-import app.division.Division;
+import convert.Converter;
+import division.Division;
 import app.division.DivisionTerm;
 import app.expression.Compound;
 import app.link.Term;

@@ -1,11 +1,11 @@
 package combinators;
 
-import app.convert.Converter;
+import convert.Converter;
 import app.link.Term;
 import app.link.Terms;
-import app.numbers.Product;
+import product.Product;
 import kotlin.jvm.internal.Intrinsics;
-import app.values.ConstantTerm;
+import value.PositiveValueTerm;
 import condense.BinaryCombiner;
 import condense.Operand;
 import org.jetbrains.annotations.NotNull;
@@ -26,7 +26,7 @@ public final class Sequence implements BinaryCombiner {
 
     // The left term is only null-checked. The result is always 2 times the right term, for example
     // right x gives Product(2, x).
-    Term newClause = new Product(new ConstantTerm(2), right);
+    Term newClause = new Product(new PositiveValueTerm(2), right);
 
     return Converter.toTerms(newClause);
   }

@@ -1,6 +1,6 @@
 package combinators;
 
-import app.convert.Converter;
+import convert.Converter;
 import app.expression.Expression;
 import app.link.Terms;
 import kotlin.jvm.internal.Intrinsics;

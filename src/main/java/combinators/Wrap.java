@@ -1,11 +1,11 @@
 package combinators;
 
-import app.convert.Converter;
-import app.division.Division;
+import convert.Converter;
+import division.Division;
 import app.expression.Compound;
 import app.link.Term;
 import app.link.Terms;
-import app.numbers.Product;
+import product.Product;
 import app.operation.Operation;
 import app.division.DivisionTerm;
 import app.util.ListKt;

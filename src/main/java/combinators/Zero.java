@@ -1,10 +1,10 @@
 package combinators;
 
-import app.convert.Converter;
+import convert.Converter;
 import app.link.Term;
 import app.link.Terms;
 import kotlin.jvm.internal.Intrinsics;
-import app.values.ConstantTerm;
+import value.PositiveValueTerm;
 import condense.BinaryCombiner;
 import condense.Operand;
 import org.jetbrains.annotations.NotNull;
@@ -25,7 +25,7 @@ public final class Zero implements BinaryCombiner {
 
     // Both operands are only null-checked. The result is always the single constant 0, whatever
     // they hold.
-    Term value = new ConstantTerm(0);
+    Term value = new PositiveValueTerm(0);
     return Converter.toTerms(value);
   }
 

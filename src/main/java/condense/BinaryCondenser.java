@@ -6,5 +6,5 @@ import app.link.Terms;
  * Picks a left and a right side from two separate operand lists.
  */
 public interface BinaryCondenser {
-   CondensingSides condense(Terms left, Terms right);
+   CondensingSides<?, ?> combine(Terms left, Terms right);
 }

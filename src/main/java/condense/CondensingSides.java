@@ -5,25 +5,34 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable left/right value pair; the constructor rejects null for either side.
  */
-public final class CondensingSides {
-   private final Operand left;
-   private final Operand right;
+public final class CondensingSides<L extends Operand, R extends Operand> {
+   private final L left;
+   private final R right;
 
-   public CondensingSides(Operand left, Operand right) {
+   public CondensingSides(L left, R right) {
       Intrinsics.checkNotNullParameter(left, "left");
       Intrinsics.checkNotNullParameter(right, "right");
       this.left = left;
       this.right = right;
    }
    
-   public final Operand getLeft() {
+   public final L getLeft() {
       return this.left;
    }
    
-   public final Operand getRight() {
+   public final R getRight() {
       return this.right;
    }
    
+   // Kotlin destructures the sides as (left, right)
+   public final L component1() {
+      return this.left;
+   }
+
+   public final R component2() {
+      return this.right;
+   }
+
    @Override
    public boolean equals(Object obj) {
       if (this == obj) {

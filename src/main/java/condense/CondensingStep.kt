@@ -1,7 +1,6 @@
 package condense
 
 import app.link.Terms
-import util.first
 
 /**
  * One rewrite step: picks two operand groups, puts them in list order, combines them, and puts the

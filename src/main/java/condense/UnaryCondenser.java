@@ -6,5 +6,5 @@ import app.link.Terms;
  * Splits one operand list into a left and a right side to be condensed together.
  */
 public interface UnaryCondenser {
-   CondensingSides condense(Terms operands);
+   CondensingSides<Terms, Terms> condense(Terms operands);
 }

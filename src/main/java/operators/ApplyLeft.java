@@ -4,7 +4,7 @@ import combinators.Apply;
 import condense.CondensingStep;
 import operators2.DashRightOperation;
 import rules.ApplyLeftRule;
-import rules.eqs.EqApplyLeftRule;
+import rules.eqs.AssociativeLastDashRule;
 
 /**
  * Pairs with combinators.Apply, not with the combinator named ApplyLeft. That one belongs to
@@ -16,7 +16,7 @@ public final class ApplyLeft extends CondensingStep {
   private ApplyLeft() {
     super(
             ApplyLeftRule.INSTANCE,
-            EqApplyLeftRule.INSTANCE,
+            AssociativeLastDashRule.INSTANCE,
             DashRightOperation.INSTANCE,
             Apply.INSTANCE
     );

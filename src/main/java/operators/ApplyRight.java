@@ -4,7 +4,7 @@ import combinators.Wrap;
 import condense.CondensingStep;
 import operators2.DivisionRightOperation;
 import rules.ApplyRightRule;
-import rules.eqs.EqApplyRightRule;
+import rules.eqs.LastDivisionRule;
 
 /**
  * Its combiner is combinators.Wrap. combinators.ApplyRight belongs to ApplyCenter.
@@ -15,7 +15,7 @@ public final class ApplyRight extends CondensingStep {
   private ApplyRight() {
     super(
             ApplyRightRule.INSTANCE,
-            EqApplyRightRule.INSTANCE,
+            LastDivisionRule.INSTANCE,
             DivisionRightOperation.INSTANCE,
             Wrap.INSTANCE
     );

@@ -2,7 +2,7 @@ package operators;
 
 import combinators.Subtract;
 import condense.CondensingStep;
-import operators2.DashOperation;
+import operators2.DashPairOperation;
 import rules.ChainRule;
 import rules.eqs.AssociativeFirstLastRule;
 
@@ -16,7 +16,7 @@ public final class Chain extends CondensingStep {
     super(
             ChainRule.INSTANCE,
             AssociativeFirstLastRule.INSTANCE,
-            DashOperation.INSTANCE,
+            DashPairOperation.INSTANCE,
             Subtract.INSTANCE
     );
   }

@@ -4,7 +4,7 @@ import combinators.KeepLeft;
 import condense.CondensingStep;
 import operators2.IdentityOperation;
 import rules.ComposeRule;
-import rules.eqs.EqComposeRule;
+import rules.eqs.ZeroLastRule;
 
 /**
  * Shares IdentityOperation with Identity. KeepLeft returns the left terms where Identity keeps the
@@ -16,7 +16,7 @@ public final class Compose extends CondensingStep {
   private Compose() {
     super(
             ComposeRule.INSTANCE,
-            EqComposeRule.INSTANCE,
+            ZeroLastRule.INSTANCE,
             IdentityOperation.INSTANCE,
             KeepLeft.INSTANCE
     );

@@ -4,7 +4,7 @@ import combinators.KeepRight;
 import condense.CondensingStep;
 import operators2.IdentityOperation;
 import rules.IdentityRule;
-import rules.eqs.EqIdentityRule;
+import rules.eqs.FirstZeroRule;
 
 /**
  * Counterpart of Compose: same operation, but KeepRight returns the right terms unchanged.
@@ -15,7 +15,7 @@ public final class Identity extends CondensingStep {
   private Identity() {
     super(
             IdentityRule.INSTANCE,
-            EqIdentityRule.INSTANCE,
+            FirstZeroRule.INSTANCE,
             IdentityOperation.INSTANCE,
             KeepRight.INSTANCE
     );

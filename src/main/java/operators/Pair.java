@@ -4,7 +4,7 @@ import combinators.PairLeft;
 import condense.CondensingStep;
 import operators2.DivisionLeftOperation;
 import rules.PairRule;
-import rules.eqs.EqPairRule;
+import rules.eqs.FirstDivisionRule;
 
 /**
  * Shares DivisionLeftOperation with Repeat, and only the combiner differs.
@@ -15,7 +15,7 @@ public final class Pair extends CondensingStep {
   private Pair() {
     super(
             PairRule.INSTANCE,
-            EqPairRule.INSTANCE,
+            FirstDivisionRule.INSTANCE,
             DivisionLeftOperation.INSTANCE,
             PairLeft.INSTANCE
     );

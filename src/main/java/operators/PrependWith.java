@@ -4,7 +4,7 @@ import combinators.ApplyLeft;
 import condense.CondensingStep;
 import operators2.DashLeftOperation;
 import rules.PrependRule;
-import rules.eqs.EqPrependRule;
+import rules.eqs.FirstDashOperationRule;
 
 /**
  * Uses combinators.ApplyLeft, which applies a left expression to right terms.
@@ -15,7 +15,7 @@ public final class PrependWith extends CondensingStep {
   private PrependWith() {
     super(
             PrependRule.INSTANCE,
-            EqPrependRule.INSTANCE,
+            FirstDashOperationRule.INSTANCE,
             DashLeftOperation.INSTANCE,
             ApplyLeft.INSTANCE
     );

@@ -1,8 +1,7 @@
 package operators2
 
 import app.link.Terms
-import dashoperation.DashOperation
-import util.lastOrNull
+import dash.DashOperation
 import condense.BinaryCondenser
 import condense.condensingSidesOf
 

@@ -2,7 +2,6 @@ package operators2
 
 import app.link.Terms
 import division.Division
-import util.lastOrNull
 import condense.BinaryCondenser
 import condense.Operand
 import condense.condensingSidesOf

@@ -2,8 +2,7 @@ package operators2
 
 import app.link.Term
 import app.link.Terms
-import value.Value
-import util.lastOrNull
+import value.ValueTerm as Value
 import condense.BinaryCondenser
 import condense.condensingSidesOf
 

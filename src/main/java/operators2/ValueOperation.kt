@@ -1,8 +1,7 @@
 package operators2
 
 import app.link.Terms
-import value.Value
-import util.lastOrNull
+import value.ValueTerm as Value
 import condense.BinaryCondenser
 import condense.condensingSidesOf
 

@@ -1,8 +1,8 @@
 package reductions;
 
 import kotlin.jvm.internal.Intrinsics;
-import linking.Links;
-import model.Element;
+import intention.Intention;
+import app.exercise.Element;
 import singleselection.reduce.SingleSelectionReduceCalculator;
 
 final public class ReverseReduceCalculatorAdapter {
@@ -13,7 +13,7 @@ final public class ReverseReduceCalculatorAdapter {
         this.calculator = singleSelectionReduceCalculator;
     }
 
-    public final Element calculate(Links.Link link) {
+    public final Element calculate(Intention.Link link) {
         Intrinsics.checkNotNullParameter(link, "link");
         // The source leaf goes before the target leaf, the reverse of ReduceCalculatorAdapter. The
         // detector adapter in this package uses this same order.

@@ -1,7 +1,7 @@
 package reductions;
 
 import kotlin.jvm.internal.Intrinsics;
-import linking.Links;
+import intention.Intention;
 import singleselection.reduce.SingleSelectionReduceDetector;
 import singleselection.reduce.SingleSelectionReduceState;
 
@@ -13,7 +13,7 @@ final public class ReverseReduceDetectorAdapter {
         this.detector = singleSelectionReduceDetector;
     }
 
-    public final SingleSelectionReduceState detect(Links.Link link) {
+    public final SingleSelectionReduceState detect(Intention.Link link) {
         Intrinsics.checkNotNullParameter(link, "link");
         // Source leaf first, then target leaf, mirroring ReduceDetectorAdapter. This matches this
         // package's calculator adapter, so detection and calculation see the leaves alike.

@@ -5,8 +5,8 @@ import errors.ReduceThroughZeroError;
 import hints.ReduceHint;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import linking.Links;
-import steps.Step;
+import intention.Intention;
+import step.Step;
 
 /**
  * Same mapping as SingleSelectionReduceResolver, but built on the reverse adapters, so detection
@@ -23,7 +23,7 @@ final public class ReverseSingleSelectionReduceResolver {
         this.calculator = calculator;
     }
 
-    public final Step resolve(Links.Link link) {
+    public final Step resolve(Intention.Link link) {
         Intrinsics.checkNotNullParameter(link, "link");
         Step step;
         switch (this.detector.detect(link)) {

@@ -2,9 +2,7 @@ package app.rule
 
 import app.link.Terms
 import app.util.anyMatch
-import app.util.first
 import app.util.former
-import app.util.lastOrNull
 import app.util.latter
 import condense.PairPredicate
 import division.Division

@@ -81,6 +81,16 @@ public abstract class ListKt {
     return null;
   }
 
+  // first pair (earlier element, later element) that satisfies the predicate, as firstMatch
+  public static final Pair findDistinctPair(List list,Function1 predicate) {
+    return firstMatch(list,predicate);
+  }
+
+  public static final <T> T firstOrNull(List<T> list) {
+    Intrinsics.checkNotNullParameter(list,"<this>");
+    return CollectionsKt.firstOrNull(list);
+  }
+
   /**
    * Throws on an empty list. second and third likewise need at least two and three elements.
    */

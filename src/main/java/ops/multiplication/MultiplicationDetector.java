@@ -7,7 +7,7 @@ import app.util.ListKt;
 import intention.Intention;
 
 import value.ValueTerm;
-import unit.UnitTerm;
+import variable.UnitTerm;
 
 import java.util.List;
 
@@ -100,24 +100,23 @@ public final class MultiplicationDetector {
         return false;
     }
 
-    // Any matching case rules condensing out; only a link matching none is valid.
+    // A valid case makes the link valid; an invalid constant, or a link matching no case, is invalid.
     public final MultiplicationKind classify(Intention.Link link) {
-        // Every check returns the same kind, so their order does not change the result.
         if (isValidTermOperand(link)) {
-            return MultiplicationKind.InvalidMultiSelectionCondensingMultiplication;
+            return MultiplicationKind.ValidMultiSelectionCondensingMultiplication;
         }
         if (isValidTermOperandReversed(link)) {
-            return MultiplicationKind.InvalidMultiSelectionCondensingMultiplication;
+            return MultiplicationKind.ValidMultiSelectionCondensingMultiplication;
         }
         if (isValidConstantOperand(link)) {
-            return MultiplicationKind.InvalidMultiSelectionCondensingMultiplication;
+            return MultiplicationKind.ValidMultiSelectionCondensingMultiplication;
         }
         if (isValidConstantOperandReversed(link)) {
-            return MultiplicationKind.InvalidMultiSelectionCondensingMultiplication;
+            return MultiplicationKind.ValidMultiSelectionCondensingMultiplication;
         }
         if (isInvalidConstant(link)) {
             return MultiplicationKind.InvalidMultiSelectionCondensingMultiplication;
         }
-        return MultiplicationKind.ValidMultiSelectionCondensingMultiplication;
+        return MultiplicationKind.InvalidMultiSelectionCondensingMultiplication;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 public enum MultiplicationKind {
 
     /**
-     * Classify returns Invalid whenever any detector case matches, and Valid otherwise.
+     * Classify returns Valid when a valid detector case matches, and Invalid otherwise.
      */
     ValidMultiSelectionCondensingMultiplication,
     InvalidMultiSelectionCondensingMultiplication;

@@ -1,8 +1,8 @@
 package relation.reduction
 
-import app.linking.Linker.Link
-import app.term.Division
-import app.util.isSingle
+import intention.Intention.Link
+import division.Division
+import app.util.ListKt.isSingle
 
 /**
  * Entry point for selecting reduction strategy for links.

@@ -1,9 +1,9 @@
 package rewrite.rules;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.convert.Converter;
+import convert.Converter;
 import kotlin.Pair;
-import app.division.Division;
+import division.Division;
 import app.link.Terms;
 import app.util.ListKt;
 import app.util.PairPartsKt;
@@ -15,7 +15,8 @@ import condense.UnaryCondenser;
 import java.util.ArrayList;
 
 /**
- * Returns the first pair of division operands whose values are equal as the two condensing sides.
+ * Returns the first pair of division operands whose denominators are equal as the two condensing
+ * sides, the pairs that Fold's matcher accepts.
  */
 public final class EqualValuePairRule implements UnaryCondenser {
     public static final EqualValuePairRule INSTANCE = new EqualValuePairRule();
@@ -25,12 +26,12 @@ public final class EqualValuePairRule implements UnaryCondenser {
 
     private static final boolean sameValues(Pair<Division, Division> $this$findDistinctPair) {
         Intrinsics.checkNotNullParameter($this$findDistinctPair, "$this$findDistinctPair");
-        // Values are compared with areEqual, not by identity.
-        return Intrinsics.areEqual(((Division) PairPartsKt.first($this$findDistinctPair)).getValue(), ((Division) PairPartsKt.second($this$findDistinctPair)).getValue());
+        // Denominators are compared with areEqual, not by identity.
+        return Intrinsics.areEqual(((Division) PairPartsKt.first($this$findDistinctPair)).getDenominator(), ((Division) PairPartsKt.second($this$findDistinctPair)).getDenominator());
     }
 
     @Override
-    public CondensingSides apply(Terms operands) {
+    public CondensingSides condense(Terms operands) {
         Intrinsics.checkNotNullParameter(operands, "operands");
         ArrayList divisions = new ArrayList<>();
         // Only Division operands take part. Other operands are skipped and the order is kept.

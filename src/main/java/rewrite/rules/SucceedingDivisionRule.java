@@ -1,7 +1,7 @@
 package rewrite.rules;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.convert.Converter;
+import convert.Converter;
 import app.link.Terms;
 
 import condense.CondensingSides;
@@ -15,7 +15,7 @@ public final class SucceedingDivisionRule implements UnaryCondenser {
     }
 
     @Override
-    public CondensingSides apply(Terms operands) {
+    public CondensingSides condense(Terms operands) {
         Intrinsics.checkNotNullParameter(operands, "operands");
         // Takes the first operand that is a division through positive one, together with the
         // operand after it. That match must not be the last operand.

@@ -12,7 +12,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Like DistinctPairRule, but the pair's first part is compared against the second part's value(),
+ * Like DistinctPairRule, but the pair's first part is compared against the second part's negation,
  * not against the second part itself.
  */
 public final class DistinctPairRuleOne implements UnaryCondenser {
@@ -24,9 +24,9 @@ public final class DistinctPairRuleOne implements UnaryCondenser {
    // True when the first term equals the value of the second term.
    private static final boolean isDistinctPair(Pair $this$findDistinctPair) {
       Intrinsics.checkNotNullParameter($this$findDistinctPair, "$this$findDistinctPair");
-      // The second part must be a Term for value() to be read. areEqual also accepts a null on
+      // The second part must be a Term to be negated. areEqual also accepts a null on
       // either side.
-      return Intrinsics.areEqual(PairPartsKt.first($this$findDistinctPair), ((Term)PairPartsKt.second($this$findDistinctPair)).value());
+      return Intrinsics.areEqual(PairPartsKt.first($this$findDistinctPair), ((Term)PairPartsKt.second($this$findDistinctPair)).negate());
    }
 
    @Override

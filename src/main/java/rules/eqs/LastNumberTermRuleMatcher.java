@@ -3,7 +3,7 @@ package rules.eqs;
 import app.link.Term;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import number.NumberTerm;
+import term.NumberTerm;
 
 /**
  * Predicate for lastIndexWhere: true only for NumberTerm terms.

@@ -8,7 +8,7 @@ import condense.CondensingSidesKt;
 import condense.UnaryCondenser;
 import convert.Converter;
 import kotlin.jvm.internal.Intrinsics;
-import number.NumberTerm;
+import term.NumberTerm;
 
 import java.util.ArrayList;
 import java.util.Iterator;

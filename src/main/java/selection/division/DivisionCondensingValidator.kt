@@ -1,17 +1,17 @@
 package selection.division
 
-import app.check.compare
+import kotlin.comparisons.compareValues as compare
 import app.link.LinkTypeChecks
 import app.link.Term
-import app.selection.Selection.Link
-import com.dg.eqs.core.definition.term.operation.dotoperation.division.Division
+import intention.Intention.Link
+import division.Division
 import selection.division.SelectionDivisionType.InvalidSingleSelectionCondensingDivision
 import selection.division.SelectionDivisionType.InvalidSingleSelectionCondensingDivisionThroughZero
 import selection.division.SelectionDivisionType.ValidSingleSelectionCondensingDivision
-import term.addition.Addition
-import term.constant.Constant
-import term.multiplication.Multiplication
-import term.variable.Variable
+import dash.DashOperation as Addition
+import value.PositiveValueTerm as Constant
+import term.NumberTerm as Multiplication
+import variable.Variable
 
 /**
  * Classifies condensing a division by the term types of its dividend and divisor. Every branch
@@ -29,8 +29,8 @@ class DivisionCondensingValidator {
 	private fun getDivisor(link: Link): Term =
 		(link.mutualParent as Division).divisor
 
-	private fun isDividendZero(link: Link): Boolean =
-		LinkTypeChecks.isEssential(term = getDividend(link))
+	private fun isDivisorZero(link: Link): Boolean =
+		LinkTypeChecks.isEssential(getDivisor(link))
 
 	/**
 	 * A divisor equal to Constant(0) is excluded, so that shape falls through to the later checks.
@@ -94,7 +94,7 @@ class DivisionCondensingValidator {
 
 	private fun isOutOfRangeQuotient(link: Link): Boolean {
 		// A terminal dividend never counts as out of range, whatever the two values are.
-		if (LinkTypeChecks.isTerminal(term = getDividend(link))) return false
+		if (LinkTypeChecks.isTerminal(getDividend(link))) return false
 		val divisor = getDivisor(link) as? Constant ?: return false
 		val dividend = getDividend(link) as? Constant ?: return false
 		// Only a compare result of exactly 1 counts. Both sides must be Constant, otherwise the
@@ -122,9 +122,9 @@ class DivisionCondensingValidator {
 
 	// The zero case is reported on its own; any other matching pattern makes the condensing invalid.
 	fun validate(link: Link): SelectionDivisionType = when {
-		// Checked first, so a dividend that LinkTypeChecks.isEssential accepts is always reported
+		// Checked first, so a divisor that LinkTypeChecks.isEssential accepts is always reported
 		// as the zero case, even when a later pattern also matches.
-		isDividendZero(link) -> InvalidSingleSelectionCondensingDivisionThroughZero
+		isDivisorZero(link) -> InvalidSingleSelectionCondensingDivisionThroughZero
 		isOutOfRangeQuotient(link) -> InvalidSingleSelectionCondensingDivision
 		isConstantDividendByConstantDivisor(link) -> InvalidSingleSelectionCondensingDivision
 		isConstantDividendByVariableDivisor(link) -> InvalidSingleSelectionCondensingDivision

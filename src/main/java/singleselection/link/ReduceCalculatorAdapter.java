@@ -1,8 +1,8 @@
 package singleselection.link;
 
 import kotlin.jvm.internal.Intrinsics;
-import linking.Links;
-import model.Element;
+import intention.Intention;
+import app.exercise.Element;
 import singleselection.reduce.SingleSelectionReduceCalculator;
 
 final public class ReduceCalculatorAdapter {
@@ -13,7 +13,7 @@ final public class ReduceCalculatorAdapter {
         this.calculator = singleSelectionReduceCalculator;
     }
 
-    public final Element calculate(Links.Link link) {
+    public final Element calculate(Intention.Link link) {
         Intrinsics.checkNotNullParameter(link, "link");
         // The target leaf goes before the source leaf, the same order the detector adapter uses.
         // The reverse adapters swap this order.

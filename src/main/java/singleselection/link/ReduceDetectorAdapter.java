@@ -1,7 +1,7 @@
 package singleselection.link;
 
 import kotlin.jvm.internal.Intrinsics;
-import linking.Links;
+import intention.Intention;
 import singleselection.reduce.SingleSelectionReduceDetector;
 import singleselection.reduce.SingleSelectionReduceState;
 
@@ -13,7 +13,7 @@ final public class ReduceDetectorAdapter {
         this.detector = singleSelectionReduceDetector;
     }
 
-    public final SingleSelectionReduceState detect(Links.Link link) {
+    public final SingleSelectionReduceState detect(Intention.Link link) {
         Intrinsics.checkNotNullParameter(link, "link");
         // The target leaf goes first, matching the calculator adapter. The reverse adapter in
         // reductions passes the leaves the other way round.

@@ -1,6 +1,6 @@
 package app.exercise.feedback;
 
-import element.Element;
+import app.exercise.Element;
 import game.calc.selection.LinkedCondensingCalculator;
 import intention.Intention;
 import kotlin.jvm.internal.Intrinsics;

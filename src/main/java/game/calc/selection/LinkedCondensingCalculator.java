@@ -1,10 +1,10 @@
 package game.calc.selection;
 
-import connection.Connection;
+import intention.Intention;
 
 import app.link.Term;
 
-import origin.Origin;
+import app.exercise.Element;
 
 import product.Product;
 
@@ -13,7 +13,7 @@ public final class LinkedCondensingCalculator {
     * Multiplies the two terms, then removes the source leaf from the origin before putting the
     * product in place of the target leaf.
     */
-   public Origin calculate(Connection.Link link, Term left, Term right) {
+   public Element calculate(Intention.Link link, Term left, Term right) {
       final Term result = new Product(left, right).evaluate();
       return link.getOrigin()
             .remove(link.getSourceLeaf())

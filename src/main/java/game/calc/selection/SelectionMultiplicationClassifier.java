@@ -2,7 +2,7 @@ package game.calc.selection;
 
 import condensing.SingleSelectionCondensingInProductDetector;
 
-import connection.Connection;
+import intention.Intention;
 
 import app.link.Term;
 
@@ -23,7 +23,7 @@ public final class SelectionMultiplicationClassifier {
     */
    public SingleSelectionMultiplicationValidity classify(Term left, Term right) {
       final Product pair = new Product(left, right);
-      final Connection.Link link = new Connection.Link(pair, left, right);
+      final Intention.Link link = new Intention.Link(pair, left, right);
 
       return switch (detector.detect(link)) {
          case ValidSingleSelectionCondensingMultiplication ->

@@ -1,0 +1,6 @@
+package condensing
+
+enum class SingleSelectionCondensingMultiplicationKind {
+    ValidSingleSelectionCondensingMultiplication,
+    InvalidSingleSelectionCondensingMultiplication
+}

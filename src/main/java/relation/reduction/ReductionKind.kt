@@ -1,0 +1,8 @@
+package relation.reduction
+
+enum class ReductionKind {
+    MultiSelectionReduceWithSourceInDenominator,
+    MultiSelectionReduceWithTargetInDenominator,
+    SingleSelectionReduceWithSourceInDenominator,
+    SingleSelectionReduceWithTargetInDenominator
+}

@@ -1,0 +1,18 @@
+package rules
+
+import app.link.LinkTypeChecks
+import app.link.Terms
+import condense.PairPredicate
+import dash.DashOperation
+import division.Division
+import value.ValueTerm
+
+/** A term and its negation cancel to zero (Head). */
+object HeadRule : PairPredicate {
+    override fun matchesPair(left: Terms, right: Terms) =
+        left.size == 1 && right.size == 1 && left[0] == right[0].negate()
+
+    /** DistinctPairRuleOne takes the first pair of a term and its negation. */
+    override fun matchesSingle(condensing: Terms) =
+        condensing.indices.any { i -> (i + 1 until condensing.size).any { condensing[i] == condensing[it].negate() } }
+}

@@ -1,0 +1,18 @@
+package rules
+
+import app.link.LinkTypeChecks
+import app.link.Terms
+import condense.PairPredicate
+import dash.DashOperation
+import division.Division
+import value.ValueTerm
+
+/** A term after a fraction goes over its denominator (Pair with PairLeft). */
+object PairRule : PairPredicate {
+    override fun matchesPair(left: Terms, right: Terms) =
+        left.singleOrNull() is Division && right.size == 1 && right[0] !is Division
+
+    /** FirstDivisionRule takes the first fraction and the operand after it. */
+    override fun matchesSingle(condensing: Terms) =
+        condensing.indexOfFirst { it is Division }.let { it != -1 && it != condensing.lastIndex }
+}

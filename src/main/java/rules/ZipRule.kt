@@ -1,0 +1,20 @@
+package rules
+
+import app.link.LinkTypeChecks
+import app.link.Terms
+import condense.PairPredicate
+import dash.DashOperation
+import division.Division
+import value.ValueTerm
+
+/** Two fractions over different denominators merge (Zip). */
+object ZipRule : PairPredicate {
+    override fun matchesPair(left: Terms, right: Terms): Boolean {
+        val l = left.singleOrNull() as? Division ?: return false
+        val r = right.singleOrNull() as? Division ?: return false
+        return l.denominator != r.denominator
+    }
+
+    /** AssociativeFirstLastRule2 takes the first two fractions. */
+    override fun matchesSingle(condensing: Terms) = condensing.count { it is Division } >= 2
+}

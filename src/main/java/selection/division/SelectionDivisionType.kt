@@ -1,0 +1,7 @@
+package selection.division
+
+enum class SelectionDivisionType {
+    ValidSingleSelectionCondensingDivision,
+    InvalidSingleSelectionCondensingDivision,
+    InvalidSingleSelectionCondensingDivisionThroughZero
+}

@@ -1,0 +1,7 @@
+package singleselection.reduce
+
+enum class SingleSelectionReduceState {
+    ValidSingleSelectionReduce,
+    InvalidSingleSelectionReduceThroughZero,
+    InvalidSingleSelectionReduce
+}
