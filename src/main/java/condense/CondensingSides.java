@@ -24,7 +24,7 @@ public final class CondensingSides<L extends Operand, R extends Operand> {
       return this.right;
    }
    
-   // Kotlin destructures the sides as (left, right)
+   // Destructuring: val (left, right) = sides
    public final L component1() {
       return this.left;
    }
