@@ -5,7 +5,7 @@ import division.Division;
 import app.division.DivisionTerm;
 import app.expression.Compound;
 import app.link.Terms;
-import app.numbers.NumberTerm;
+import term.NumberTerm;
 import product.Product;
 import app.operation.Operation;
 import app.link.Term;
@@ -47,9 +47,9 @@ public final class Merge implements BinaryCombiner {
 
     NumberTerm left2 = new Product(denominator.operand(), rightValue);
 
-    // The cross term is flipped unless the right division is inverted
-    if(!right.isInverted()) {
-      left2 = left2.reciprocal();
+    // The cross term is negated when the right division is negative
+    if(right.isConstant()) {
+      left2 = (NumberTerm) left2.negate();
     }
 
     Compound newNumerator = new Compound(left1, left2);

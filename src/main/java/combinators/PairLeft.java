@@ -6,12 +6,11 @@ import app.division.DivisionTerm;
 import app.expression.Compound;
 import app.link.Term;
 import app.link.Terms;
-import app.numbers.NumberTerm;
+import term.NumberTerm;
 import product.Product;
-import app.numbers.Quotient;
+import sets.NegativeSetTerm;
 import app.operation.Operation;
 import app.util.ListKt;
-import app.util.Lists;
 import kotlin.jvm.internal.Intrinsics;
 import condense.BinaryCombiner;
 import condense.Operand;
@@ -53,14 +52,14 @@ public final class PairLeft implements BinaryCombiner {
 
   // A constant leading term turns the pairing into a quotient of the negated terms
   private @NotNull NumberTerm pairWithLeft(@NotNull Terms terms, @NotNull Term term) {
-    Term first = Lists.first(terms);
+    Term first = ListKt.first(terms);
 
     // A non-constant first term gives Product(term, first term). Otherwise the quotient uses the
     // first term of the negated list.
     if (first.isNonConstant()) {
       return new Product(term, resolveOrIdentity(terms));
     }
-    return new Quotient(term, resolveOrIdentity(terms.negateAll()));
+    return new NegativeSetTerm(java.util.Arrays.asList(term, resolveOrIdentity(terms.negateAll())));
   }
 
   private @NotNull Term resolveOrIdentity(@NotNull Terms terms) {

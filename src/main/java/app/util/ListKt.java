@@ -94,7 +94,7 @@ public abstract class ListKt {
   /**
    * Throws on an empty list. second and third likewise need at least two and three elements.
    */
-  public static final Object first(List list) {
+  public static final <T> T first(List<T> list) {
     Intrinsics.checkNotNullParameter(list,"<this>");
     return list.get(0);
   }

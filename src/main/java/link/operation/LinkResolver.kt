@@ -25,9 +25,11 @@ class LinkResolver {
         operators.PrependWith.INSTANCE,
         operators.ApplyRight.INSTANCE,
         operators.ApplyCenter.INSTANCE,
+        operators.Pair.INSTANCE,
         operators.Repeat.INSTANCE,
         operators.Compose.INSTANCE,
         operators.Identity.INSTANCE,
+        operators.Zip.INSTANCE,
         operators.Fold.INSTANCE
     )
 
