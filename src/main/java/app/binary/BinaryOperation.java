@@ -2,7 +2,7 @@ package app.binary;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tree.Node;
+import node.Node;
 
 import parts.Converter;
 
@@ -31,7 +31,7 @@ public abstract class BinaryOperation extends Node {
     return this.left;
   }
 
-  public final Draft getRight() {
+  public final Draft getRightSide() {
     return this.right;
   }
 

@@ -14,7 +14,7 @@ import symbol.text.TextSymbol;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.Drawables;
+import com.dg.eqs.R;
 
 import app.util.TextViewKt;
 
@@ -30,6 +30,8 @@ public final class SymbolView extends AppCompatTextView {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         setGravity(Gravity.CENTER);
+        // FontSpec measures without font padding, so the view draws without it too.
+        setIncludeFontPadding(false);
         TextViewKt.setTextColorValue(this, Color.WHITE);
     }
 
@@ -37,7 +39,7 @@ public final class SymbolView extends AppCompatTextView {
         if (!Intrinsics.areEqual(getText(), "")) {
             setText("");
         }
-        setBackgroundWhenNecessary(Drawables.blankSymbolBackground);
+        setBackgroundWhenNecessary(R.drawable.blank_symbol_background);
     }
 
     private void setBackgroundWhenNecessary(int value) {
