@@ -1,0 +1,141 @@
+package link.operation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import app.core.codec.TermParser;
+import app.core.codec.TermSerializer;
+import app.exercise.Element;
+import app.exercise.feedback.LinkExerciseFactory;
+import app.exercise.feedback.LinkFeedbackMapper;
+import app.exercise.feedback.LinkMultiplicationDetector;
+import app.link.Term;
+import app.selection.SingleSelectionResolver;
+import condense.multi.MultiSelectionResolver;
+import condensing.SingleSelectionCondensingInProductDetector;
+import errors.ReduceThroughZeroError;
+import game.calc.selection.LinkedCondensingCalculator;
+import game.calc.selection.SelectionMultiplicationClassifier;
+import intention.Intention;
+import operation.Operation;
+import ops.multiplication.MultiplicationDetector;
+import ops.multiplication.MultiplicationResolver;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import pair.Pair;
+import relation.alteration.RelationAlteration;
+import relation.core.BinaryRelation;
+import rejection.RejectedAddition;
+import selection.division.DivisionCondensingValidator;
+import selection.division.SelectionDivisionType;
+import singleselection.link.ReduceCalculatorAdapter;
+import singleselection.link.ReduceDetectorAdapter;
+import singleselection.link.SingleSelectionReduceResolver;
+import singleselection.reduce.SingleSelectionReduceCalculator;
+import singleselection.reduce.SingleSelectionReduceDetector;
+import step.Step;
+import symbols.SubtractionSymbols;
+
+/** Each move: a link from one term of a parsed equation onto another, as TouchController links them. */
+public class CondensingMovesTest {
+    private final LinkResolver resolver = new LinkResolver();
+    private final app.selection.CondensingResolver single = new app.selection.CondensingResolver(new SingleSelectionResolver(resolver), resolver);
+    private final condense.multi.CondensingResolver multi = new condense.multi.CondensingResolver(new MultiSelectionResolver(resolver), resolver);
+    private final MultiplicationResolver multiplication = new MultiplicationResolver(new MultiplicationDetector(), resolver);
+    private final LinkFeedbackMapper numerator = new LinkFeedbackMapper(
+            new LinkMultiplicationDetector(new SelectionMultiplicationClassifier(new SingleSelectionCondensingInProductDetector())),
+            new LinkExerciseFactory(new LinkedCondensingCalculator()));
+    private final SingleSelectionReduceResolver reduce = new SingleSelectionReduceResolver(
+            new ReduceDetectorAdapter(new SingleSelectionReduceDetector()), new ReduceCalculatorAdapter(new SingleSelectionReduceCalculator()));
+
+    private Element equation;
+
+    // The condensing moves only replace terms; shifting is issue "Shifting moves"'s alteration
+    @BeforeClass
+    public static void replacingOnBothSides() {
+        Pair.setAlteration(new RelationAlteration() {
+            public BinaryRelation replace(BinaryRelation relation, Term old, Term replacement) {
+                return relation.rebuild(relation.getLeft().replace(old, replacement), relation.getRight().replace(old, replacement));
+            }
+
+            public BinaryRelation shift(BinaryRelation relation, Term term) {
+                throw new UnsupportedOperationException();
+            }
+
+            public BinaryRelation shiftTo(BinaryRelation relation, app.link.Terms source, Term target) {
+                throw new UnsupportedOperationException();
+            }
+        });
+    }
+
+    private Element parse(String text) {
+        return equation = new TermParser().parse(text);
+    }
+
+    // The operand at the path of indexes below the left side
+    private Term at(int... path) {
+        Term term = ((Pair) equation).getLeft();
+        for (int index : path) term = ((Operation) term).getOperands().get(index);
+        return term;
+    }
+
+    private Intention.Link link(Term source, Term target) {
+        return new Intention.Link(equation, source, target);
+    }
+
+    private static String text(Step step) {
+        return new TermSerializer().serialize(step.element());
+    }
+
+    @Test
+    public void condensingInASumAddsSubtractsAndJoinsFractions() {
+        parse("=[+±[+2,+3],+x]");
+        assertEquals("=[+5,+x]", text(single.resolve(link(at(0), at(1)))));
+
+        parse("=[+±[+x,+1,-x],+4]");
+        Step step = multi.resolve(link(at(2), at(0)));
+        assertSame(SubtractionSymbols.INSTANCE, step.getExplanation());
+        assertEquals("=[+±[+0,+1],+4]", text(step));
+
+        parse("=[+±[+/[+1,+5],+/[+2,+5]],+x]");
+        assertEquals("=[+/[+±[+1,+2],+5],+x]", text(single.resolve(link(at(1), at(0)))));
+
+        // 1/2 - 1/3 = (1*3 - 2*1) / (2*3)
+        parse("=[+±[+/[+1,+2],-/[+1,+3]],+x]");
+        assertEquals("=[+/[+±[+*[+1,+3],-*[+2,+1]],+*[+2,+3]],+x]", text(single.resolve(link(at(1), at(0)))));
+    }
+
+    @Test
+    public void multiplyingNumbersAndANumeratorByANumber() {
+        parse("=[+*[+2,+3],+x]");
+        assertEquals("=[+6,+x]", text(multiplication.resolve(link(at(0), at(1)))));
+
+        parse("=[+*[+2,+/[+3,+5]],+x]");
+        assertEquals("=[+*[+/[+6,+5]],+x]", text(numerator.toFeedback(link(at(0), at(1, 0)))));
+    }
+
+    @Test
+    public void reducingAFractionByACommonFactor() {
+        parse("=[+/[+6,+4],+x]");
+        assertEquals("=[+/[+3,+2],+x]", text(reduce.resolve(link(at(1), at(0)))));
+    }
+
+    @Test
+    public void invalidLinksAreRejectedWithTheUnchangedEquation() {
+        // 2 + 3 * 4: the 3 is bound to the 4 first
+        Element origin = parse("=[+±[+2,+*[+3,+4]],+x]");
+        Step step = single.resolve(link(at(0), at(1, 0)));
+        assertEquals(new Step.Invalid(RejectedAddition.INSTANCE, origin), step);
+        assertSame(origin, step.element());
+
+        origin = parse("=[+/[+0,+4],+x]");
+        assertEquals(new Step.Rejected(ReduceThroughZeroError.INSTANCE, origin), reduce.resolve(link(at(1), at(0))));
+    }
+
+    @Test
+    public void aDivisionIsThroughZeroByItsDivisor() {
+        DivisionCondensingValidator validator = new DivisionCondensingValidator();
+        parse("=[+/[+3,+0],+x]");
+        assertEquals(SelectionDivisionType.InvalidSingleSelectionCondensingDivisionThroughZero, validator.validate(link(at(0), at(1))));
+    }
+}
