@@ -3,8 +3,11 @@ package link.operation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import app.core.codec.TermMapper;
 import app.core.codec.TermParser;
 import app.core.codec.TermSerializer;
+import app.draft.Draft;
+import app.draft.DraftList;
 import app.exercise.Element;
 import app.exercise.feedback.LinkExerciseFactory;
 import app.exercise.feedback.LinkFeedbackMapper;
@@ -14,14 +17,21 @@ import app.selection.SingleSelectionResolver;
 import condense.multi.MultiSelectionResolver;
 import condensing.SingleSelectionCondensingInProductDetector;
 import errors.ReduceThroughZeroError;
+import draft.Drafter;
 import game.calc.selection.LinkedCondensingCalculator;
 import game.calc.selection.SelectionMultiplicationClassifier;
+import game.ui.page.GamePencilSettings;
+import java.util.Collections;
 import intention.Intention;
 import operation.Operation;
 import ops.multiplication.MultiplicationDetector;
 import ops.multiplication.MultiplicationResolver;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import pair.Pair;
 import relation.alteration.RelationAlteration;
 import relation.core.BinaryRelation;
@@ -37,7 +47,10 @@ import step.Step;
 import symbols.SubtractionSymbols;
 
 /** Each move: a link from one term of a parsed equation onto another, as TouchController links them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CondensingMovesTest {
+    private final Drafter drafter = new Drafter(new TermMapper(), new GamePencilSettings(RuntimeEnvironment.getApplication()));
     private final LinkResolver resolver = new LinkResolver();
     private final app.selection.CondensingResolver single = new app.selection.CondensingResolver(new SingleSelectionResolver(resolver), resolver);
     private final condense.multi.CondensingResolver multi = new condense.multi.CondensingResolver(new MultiSelectionResolver(resolver), resolver);
@@ -79,8 +92,17 @@ public class CondensingMovesTest {
         return term;
     }
 
+    // The drafts of the two terms, selected on the drawn equation as TouchController links them
     private Intention.Link link(Term source, Term target) {
-        return new Intention.Link(equation, source, target);
+        Draft drawn = drafter.draft(equation);
+        return new Intention.Link(drawn, selection(drawn, source), selection(drawn, target));
+    }
+
+    private static DraftList selection(Draft drawn, Term term) {
+        for (Draft leaf : drawn.getLeaves())
+            for (Draft draft = leaf; draft != null; draft = draft.getParent())
+                if (draft.getOrigin() == term) return new DraftList(Collections.singletonList(draft));
+        throw new AssertionError("No draft of " + term);
     }
 
     private static String text(Step step) {
