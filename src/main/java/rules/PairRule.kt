@@ -7,10 +7,11 @@ import dash.DashOperation
 import division.Division
 import value.ValueTerm
 
-/** A term after a fraction goes over its denominator (Pair with PairLeft). */
+/** A term after a fraction goes over its denominator (Pair with PairLeft); Repeat takes a fraction over one. */
 object PairRule : PairPredicate {
     override fun matchesPair(left: Terms, right: Terms) =
-        left.singleOrNull() is Division && right.size == 1 && right[0] !is Division
+        left.singleOrNull().let { it is Division && !LinkTypeChecks.isDivisionThroughPositiveOne(it) } &&
+                right.size == 1 && right[0] !is Division
 
     /** FirstDivisionRule takes the first fraction and the operand after it. */
     override fun matchesSingle(condensing: Terms) =
