@@ -26,15 +26,12 @@ import intention.Intention;
 import operation.Operation;
 import ops.multiplication.MultiplicationDetector;
 import ops.multiplication.MultiplicationResolver;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import pair.Pair;
-import relation.alteration.RelationAlteration;
-import relation.core.BinaryRelation;
 import rejection.RejectedAddition;
 import selection.division.DivisionCondensingValidator;
 import selection.division.SelectionDivisionType;
@@ -62,24 +59,6 @@ public class CondensingMovesTest {
             new ReduceDetectorAdapter(new SingleSelectionReduceDetector()), new ReduceCalculatorAdapter(new SingleSelectionReduceCalculator()));
 
     private Element equation;
-
-    // The condensing moves only replace terms; shifting is issue "Shifting moves"'s alteration
-    @BeforeClass
-    public static void replacingOnBothSides() {
-        Pair.setAlteration(new RelationAlteration() {
-            public BinaryRelation replace(BinaryRelation relation, Term old, Term replacement) {
-                return relation.rebuild(relation.getLeft().replace(old, replacement), relation.getRight().replace(old, replacement));
-            }
-
-            public BinaryRelation shift(BinaryRelation relation, Term term) {
-                throw new UnsupportedOperationException();
-            }
-
-            public BinaryRelation shiftTo(BinaryRelation relation, app.link.Terms source, Term target) {
-                throw new UnsupportedOperationException();
-            }
-        });
-    }
 
     private Element parse(String text) {
         return equation = new TermParser().parse(text);
