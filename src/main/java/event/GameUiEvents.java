@@ -1,5 +1,7 @@
 package event;
 
+import game.ui.page.GameConfig;
+
 /**
  * Events the start page's view model sends to open the game.
  */
@@ -10,7 +12,7 @@ public abstract class GameUiEvents {
     /**
      * Start a game afresh (the Play button).
      */
-    public static final class ResetRequest extends GameUiEvents {
+    public static final class ResetRequest extends GameUiEvents implements GameConfig {
         public static final ResetRequest instance = new ResetRequest();
 
         private ResetRequest() {

@@ -14,7 +14,7 @@ public abstract class PageAction {
     /**
      * Open the game on the level with this key.
      */
-    public static final class OpenLevel extends PageAction {
+    public static final class OpenLevel extends PageAction implements GameConfig {
         private final LevelKey levelKey;
 
         public OpenLevel(LevelKey levelKey) {
