@@ -1,17 +1,21 @@
 package coroutines;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.Job;
 
 public interface CoroutineLauncher {
 
-    Job launch(Dispatcher dispatcher, ContextProvider contextProvider, StartMode method, Function1 block);
+    Job launch(Dispatcher dispatcher, ContextProvider contextProvider, StartMode method, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block);
 
     void install(ContextProvider contextProvider);
 
     abstract class LaunchDefaults {
-        public static /* synthetic */ Job launchWithDefaults(CoroutineLauncher coroutineLauncher, Dispatcher dispatcher, ContextProvider contextProvider, StartMode value, Function1 block, int mask, Object object) {
+        public static /* synthetic */ Job launchWithDefaults(CoroutineLauncher coroutineLauncher, Dispatcher dispatcher, ContextProvider contextProvider, StartMode value, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask, Object object) {
             // A non-null trailing marker means a super call, and that is rejected.
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: launch");

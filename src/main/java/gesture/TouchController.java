@@ -3,11 +3,11 @@ package gesture;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import app.choice.SelectionTracker;
-import app.convert.Converter;
+import convert.Converter;
 import app.draft.Draft;
 import app.draft.DraftList;
 import app.observation.EventQueue;
-import app.touch.Touch;
+import app.input.Touch;
 import kotlin.jvm.internal.Intrinsics;
 import intention.Intention;
 
@@ -17,7 +17,7 @@ import intention.Intention;
  */
 public final class TouchController {
 	private final SelectionTracker chooser;
-	private final EventQueue commandQueue;
+	private final EventQueue<Command> commandQueue;
 
 	private DraftList firstDraft;
 	private DraftList secondDraft;
@@ -42,7 +42,7 @@ public final class TouchController {
 		cancelIfActive();
 	}
 
-	public final EventQueue getCommandQueue() {
+	public final EventQueue<Command> getCommandQueue() {
 		return commandQueue;
 	}
 
@@ -187,7 +187,7 @@ public final class TouchController {
 	}
 
 	private void observeFirstDraft() {
-		chooser.getStartHistory().subscribe(draft -> onFirstDraft(this, draft));
+		chooser.getStartHistory().addObserver(draft -> onFirstDraft(this, draft));
 	}
 
 	private static Unit onFirstDraft(TouchController controller, DraftList drafts) {
@@ -198,7 +198,7 @@ public final class TouchController {
 	}
 
 	private void observeSecondDraft() {
-		chooser.getEndHistory().subscribe(draft -> onSecondDraft(this, draft));
+		chooser.getEndHistory().addObserver(draft -> onSecondDraft(this, draft));
 	}
 
 	private static Unit onSecondDraft(TouchController controller, DraftList drafts) {

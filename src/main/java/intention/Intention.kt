@@ -8,7 +8,6 @@ import app.link.Term
 import app.link.Terms
 import app.link.asTerms
 import app.link.toTerms
-import app.util.first
 
 sealed class Intention() {
 

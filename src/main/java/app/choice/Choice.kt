@@ -1,12 +1,15 @@
 package app.choice
 
-import conversion.Converter
+import convert.empty
+import convert.single
+import convert.withFirst
+import convert.withLast
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import app.draft.Draft
-import visualization.Drafts
+import app.draft.DraftList as Drafts
 
-class Choice(initialContent: Drafts = Converter.empty()) {
+class Choice(initialContent: Drafts = empty()) {
     private val contentDelegate = ContentProperty(initialContent)
     /**
      * Every assignment notifies observers, even when the new value equals the old one; the initial
@@ -18,27 +21,27 @@ class Choice(initialContent: Drafts = Converter.empty()) {
     /**
      * True when no current draft contains the given one, so an empty choice always returns true.
      */
-    fun allCovered(draft: Draft) = content.none(draft::contain)
-    fun anyMatch(draft: Draft) = content.any { it.contain(draft) }
+    fun allCovered(draft: Draft) = content.none(draft::contains)
+    fun anyMatch(draft: Draft) = content.any { it.contains(draft) }
 
     fun select(chosen: Draft) {
         val selected = when {
             // Identity checks run in this order, so a draft matching several positions takes the
             // first branch; any other draft throws.
-            chosen === firstDraft() -> Converter.single(chosen)
-            chosen === lastAlternate() -> Converter.withLast(content, chosen)
-            chosen === firstAlternate() -> Converter.withFirst(chosen, content)
+            chosen === firstDraft() -> single(chosen)
+            chosen === lastAlternate() -> withLast(content, chosen)
+            chosen === firstAlternate() -> withFirst(chosen, content)
             else -> throw IllegalArgumentException()
         }
         this.content = selected
     }
 
     fun selectOnly(chosen: Draft) {
-        content = Converter.single(chosen)
+        content = single(chosen)
     }
 
     fun clear() {
-        content = Converter.empty()
+        content = empty()
     }
 
     /**

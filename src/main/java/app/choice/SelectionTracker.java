@@ -3,7 +3,7 @@ package app.choice;
 import app.binary.BinaryOperation;
 import kotlin.jvm.internal.Intrinsics;
 import app.draft.Draft;
-import app.touch.Touch;
+import app.input.Touch;
 import app.widening.Merger;
 import app.widening.Mover;
 
@@ -26,8 +26,8 @@ public final class SelectionTracker {
         this.targetWidener = targetWidener;
         // The histories are final and returned by the getters, so they are cleared or reselected
         // in place and never replaced.
-        this.startHistory = new Choice(null, 1, null);
-        this.endHistory = new Choice(null, 1, null);
+        this.startHistory = new Choice();
+        this.endHistory = new Choice();
     }
 
     /**

@@ -2,7 +2,7 @@ package app.widening;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
-import values.IntegerIds;
+import com.dg.eqs.R;
 
 public final class DelayTimer {
 
@@ -14,7 +14,7 @@ public final class DelayTimer {
     public DelayTimer(Resources resources) {
         super();
         Intrinsics.checkNotNullParameter(resources, "resources");
-        this.duration = resources.getInteger(IntegerIds.delayDuration);
+        this.duration = resources.getInteger(R.integer.delay_duration);
     }
 
     public final long getDuration() {

@@ -32,17 +32,17 @@ public final class Merger {
                                        Function1 observer) {
         Draft it = dest.firstAlternate();
         if (it != null && this.canMergeWith(it, src)) {
-            observer.l(it);
+            observer.invoke(it);
             return;
         }
         it = dest.lastAlternate();
         if (it != null && this.canMergeWith(it, src)) {
-            observer.l(it);
+            observer.invoke(it);
             return;
         }
         it = dest.firstDraft();
         if (it != null && this.canMergeWith(it, src)) {
-            observer.l(it);
+            observer.invoke(it);
         }
     }
 

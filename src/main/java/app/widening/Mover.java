@@ -65,17 +65,17 @@ public final class Mover {
     private final void notifyMovable(Choice src, Function1 observer) {
         Draft it = src.firstAlternate();
         if (it != null && !this.isFreeForLeftMove(it, src)) {
-            observer.l(it);
+            observer.invoke(it);
             return;
         }
         it = src.lastAlternate();
         if (it != null && !this.isFreeForVerticalMove(it, src)) {
-            observer.l(it);
+            observer.invoke(it);
             return;
         }
         it = src.firstDraft();
         if (it != null && !this.isDownEmpty(it)) {
-            observer.l(it);
+            observer.invoke(it);
         }
     }
 

@@ -4,6 +4,7 @@ import coroutines.ContextHolder
 import coroutines.ContextProvider
 import coroutines.CoroutineLauncher
 import coroutines.Dispatcher
+import coroutines.launch
 import kotlinx.coroutines.delay
 
 class WideningScheduler(private val backgroundExecutor: CoroutineLauncher, private val wideningTiming: DelayTimer) :
@@ -23,5 +24,5 @@ class WideningScheduler(private val backgroundExecutor: CoroutineLauncher, priva
         }
     }
 
-    override val holder: ContextHolder.DefaultContextHolder get() = clock
+    override fun getHolder(): ContextHolder = clock
 }

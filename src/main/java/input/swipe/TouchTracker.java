@@ -2,7 +2,7 @@ package input.swipe;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import touch.Touch;
+import app.input.Touch;
 import app.draft.Draft;
 import app.observation.EventQueue;
 import text.font.TextBounds;
@@ -13,7 +13,7 @@ import text.font.TextBounds;
  */
 public final class TouchTracker {
 
-    private final EventQueue commands = new EventQueue();
+    private final EventQueue<SwipeCommand> commands = new EventQueue();
     /**
      * Both fields stay 0 until setGridSize is called.
      */
@@ -149,7 +149,7 @@ public final class TouchTracker {
         commands.add(SwipeCommand.Reset.INSTANCE);
     }
 
-    public final EventQueue getCommands() {
+    public final EventQueue<SwipeCommand> getCommands() {
         return commands;
     }
 
@@ -186,8 +186,8 @@ public final class TouchTracker {
 
     public final void setGridSize(TextBounds gridSize) {
         Intrinsics.checkNotNullParameter(gridSize, "gridSize");
-        this.gridHeight = gridSize.getHeight();
-        this.gridWidth = gridSize.getWidth();
+        this.gridHeight = gridSize.getWidth();
+        this.gridWidth = gridSize.getHeight();
     }
 
     public final void onTouch(Draft draft, Touch touch) {

@@ -15,10 +15,10 @@ import observation.StateKt;
 import orchestration.GameCommander;
 import orchestration.GameState;
 import result.GameResult;
-import swipe.SwipeCommand;
+import input.swipe.SwipeCommand;
 import input.swipe.TouchTracker;
 import text.font.TextBounds;
-import touch.Touch;
+import app.input.Touch;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -181,11 +181,11 @@ public final class GamePageViewModel extends ViewModel {
          this.handleGameState(it);
          return Unit.INSTANCE;
       });
-      linkingCommander.getObservable().addObserver(it -> {
+      linkingCommander.getCommandQueue().addObserver(it -> {
          this.handleLinkingState(it);
          return Unit.INSTANCE;
       });
-      scrollingCommander.getObservable().addObserver(it -> {
+      scrollingCommander.getCommands().addObserver(it -> {
          this.handleScrollState(it);
          return Unit.INSTANCE;
       });
@@ -210,23 +210,23 @@ public final class GamePageViewModel extends ViewModel {
 
    private void handleLinkingState(Command command) {
       // The first mark is white; the second and third are green.
-      if (command instanceof Command.FirstMarked linkingUpdate) {
+      if (command instanceof Command.FirstDraft linkingUpdate) {
          EmitKt.emit(firstColor, HighlightColor.WHITE);
-         EmitKt.emit(whiteCount, linkingUpdate.getCount());
-      } else if (command instanceof Command.SecondMarked linkingUpdate) {
+         EmitKt.emit(whiteCount, linkingUpdate.getDrafts());
+      } else if (command instanceof Command.SecondDraft linkingUpdate) {
          EmitKt.emit(secondColor, HighlightColor.GREEN);
-         EmitKt.emit(greenCount, linkingUpdate.getCount());
-      } else if (command instanceof Command.ThirdMarked linkingUpdate) {
+         EmitKt.emit(greenCount, linkingUpdate.getDrafts());
+      } else if (command instanceof Command.CurrentTouch linkingUpdate) {
          EmitKt.emit(thirdColor, HighlightColor.GREEN);
-         EmitKt.emit(greenTotalCount, linkingUpdate.getCount());
-      } else if (command instanceof Command.Linked linkingUpdate) {
+         EmitKt.emit(greenTotalCount, linkingUpdate.getTouch());
+      } else if (command instanceof Command.Result linkingUpdate) {
          // A finished link is passed to the game; the view model itself does not change the cell.
          gameCommander.submitLink(linkingUpdate.getLink());
-      } else if (command instanceof Command.FirstCleared) {
+      } else if (command instanceof Command.Reset) {
          EventKt.fire(undoEvent);
-      } else if (command instanceof Command.SecondCleared) {
+      } else if (command instanceof Command.Nothing) {
          EventKt.fire(redoEvent);
-      } else if (command instanceof Command.ThirdCleared) {
+      } else if (command instanceof Command.Idle) {
          EventKt.fire(hintEvent);
       } else {
          // An unknown command throws instead of being ignored.
@@ -242,19 +242,19 @@ public final class GamePageViewModel extends ViewModel {
    private void handleScrollState(SwipeCommand newState) {
       if (newState instanceof SwipeCommand.Reset) {
          EventKt.fire(scrollReset);
-      } else if (newState instanceof SwipeCommand.ShiftX scrollUpdate) {
+      } else if (newState instanceof SwipeCommand.MoveX scrollUpdate) {
          // The cell moves by the same distance that is emitted, so it stays in step with the view.
          // Before the first origin only the distance is emitted.
          if (currentCell != null) {
             currentCell.shiftX(scrollUpdate.getDistance());
          }
          EmitKt.emit(scrollX, scrollUpdate.getDistance());
-      } else if (newState instanceof SwipeCommand.ShiftY scrollUpdate) {
+      } else if (newState instanceof SwipeCommand.MoveY scrollUpdate) {
          if (currentCell != null) {
             currentCell.shiftY(scrollUpdate.getDistance());
          }
          EmitKt.emit(scrollY, scrollUpdate.getDistance());
-      } else if (newState instanceof SwipeCommand.Stopped) {
+      } else if (newState instanceof SwipeCommand.Stop) {
          EventKt.fire(scrollEvent);
       } else {
          throw new NoWhenBranchMatchedException();
@@ -393,7 +393,7 @@ public final class GamePageViewModel extends ViewModel {
     */
    public void onGridSizeChanged(TextBounds gameGridSize) {
       // The scrolling commander is resized before the cell is moved.
-      scrollingCommander.resize(gameGridSize);
+      scrollingCommander.setGridSize(gameGridSize);
 
       if (currentCell != null) {
          shiftCellBy(currentCell, gameGridSize);
@@ -420,7 +420,7 @@ public final class GamePageViewModel extends ViewModel {
     */
    public void showResult() {
       // Linking is cancelled even when there is no result to show.
-      linkingCommander.cancel();
+      linkingCommander.onCancelled();
 
       // Read once so the check and the use see the same result.
       final GameResult localLastResult = lastResult;
@@ -445,17 +445,17 @@ public final class GamePageViewModel extends ViewModel {
    public void onUndo() {
       // Undo, redo and clear all update the game before the linking commander.
       gameCommander.undo();
-      linkingCommander.undo();
+      linkingCommander.onAborted();
    }
 
    public void onRedo() {
       gameCommander.redo();
-      linkingCommander.redo();
+      linkingCommander.onInterrupted();
    }
 
    public void onClear() {
       gameCommander.clear();
-      linkingCommander.clear();
+      linkingCommander.onReset();
    }
 
    public MutableLiveData getCellColor() {
