@@ -128,8 +128,8 @@ public final class SelectionTracker {
                 // Returning here skips the findAt fallback even when no new end was set.
                 return;
             }
-            if (touch.covers(binaryOperation.getRight()) && this.startHistory.allCovered(binaryOperation.getRight())) {
-                right = binaryOperation.getRight();
+            if (touch.covers(binaryOperation.getRightSide()) && this.startHistory.allCovered(binaryOperation.getRightSide())) {
+                right = binaryOperation.getRightSide();
                 if (this.startDraft != null && right != this.startDraft) {
                     clearSourceSelection();
                 }

@@ -1,8 +1,7 @@
 package app.orchestration
 
-import app.util.firstItem
-import element.Element
-import state.StepState
+import app.exercise.Element
+import step.Explanation
 import step.Step
 
 /**
@@ -12,8 +11,8 @@ class GameSteps(private val steps: List<Step>) : List<Step> by steps {
 
     constructor(vararg steps: Step) : this(steps.toList())
 
-    val firstValue: StepState get() = firstItem().state()
-    val firstElement: Element get() = firstItem().element()
+    val firstValue: Explanation get() = first().explanation
+    val firstElement: Element get() = first().element()
 
     override fun equals(other: Any?) = when {
         this === other -> true
