@@ -170,10 +170,10 @@ public final class GamePageViewModel extends ViewModel {
     * @param newGridSize the new size of the grid
     */
    private void shiftCellBy(Draft sourceCell, TextBounds newGridSize) {
-      // Moves the cell's center onto the grid's width and height. A center of (40, 60) with a 300
-      // by 500 grid shifts by (260, 440).
-      sourceCell.shiftX(newGridSize.getWidth() - sourceCell.getCenterX());
-      sourceCell.shiftY(newGridSize.getHeight() - sourceCell.getCenterY());
+      // Moves the cell's center onto the grid's center. A center of (40, 60) with a 300 by 500
+      // grid shifts by (110, 190).
+      sourceCell.shiftX(newGridSize.getWidth() / 2 - sourceCell.getCenterX());
+      sourceCell.shiftY(newGridSize.getHeight() / 2 - sourceCell.getCenterY());
    }
 
    private void observeCommanders() {

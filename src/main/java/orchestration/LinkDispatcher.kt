@@ -1,0 +1,46 @@
+package orchestration
+
+import app.indirect.IndirectShiftingHandler
+import app.operation.ShiftingLinkMapper
+import dash.DashOperation
+import division.Division
+import intention.Intention
+import ops.multiplication.MultiplicationResolver
+import reductions.ReverseSingleSelectionReduceResolver
+import relation.core.BinaryRelation
+import relation.reduction.ReductionKind
+import relation.reduction.ReductionSelector
+import singleselection.link.SingleSelectionReduceResolver
+import step.Step
+
+/**
+ * Plays a link as the move that fits where it joins: across the relation a shift, in a division a
+ * reduction, in a sum a condensing of one or several terms, in a product a multiplication.
+ */
+class LinkDispatcher(
+    private val singleCondensing: app.selection.CondensingResolver,
+    private val multiCondensing: condense.multi.CondensingResolver,
+    private val multiplication: MultiplicationResolver,
+    private val reductionSelector: ReductionSelector,
+    private val reduceOntoNumerator: SingleSelectionReduceResolver,
+    private val reduceOntoDenominator: ReverseSingleSelectionReduceResolver,
+    private val shifting: ShiftingLinkMapper,
+    private val indirectShifting: IndirectShiftingHandler,
+) {
+    fun resolve(link: Intention.Link): Step = when (link.mutualParent) {
+        is BinaryRelation -> if (isOutOfSum(link)) shifting.mapLink(link) else indirectShifting.resolve(link)
+        is Division -> when (reductionSelector.select(link)) {
+            ReductionKind.SingleSelectionReduceWithSourceInDenominator,
+            ReductionKind.MultiSelectionReduceWithSourceInDenominator -> reduceOntoNumerator.resolve(link)
+            ReductionKind.SingleSelectionReduceWithTargetInDenominator,
+            ReductionKind.MultiSelectionReduceWithTargetInDenominator -> reduceOntoDenominator.resolve(link)
+        }
+        is DashOperation -> if (link.source.size == 1 && link.target.size == 1) singleCondensing.resolve(link)
+        else multiCondensing.resolve(link)
+        else -> multiplication.resolve(link)
+    }
+
+    /** The source stands in the sum that is its side: the shift that adds or subtracts it. */
+    private fun isOutOfSum(link: Intention.Link) =
+        link.sourceParent is DashOperation && link.path.indexOf(link.mutualParent) == 1
+}
