@@ -17,11 +17,11 @@ import java.util.Iterator;
 
 import dash.DashOperation;
 import dash.NegativeDashOperation;
-import dash.PositiveDashOperation;
+import grouping.GroupTerm;
 
 import sets.NegativeSetTerm;
 import term.NumberTerm;
-import sets.PositiveSetTerm;
+import chaining.ChainTerm;
 
 import division.Division;
 import division.NegativeDivision;
@@ -111,7 +111,7 @@ public final class TermMapper {
             result = mapVariableAlt((UnitTerm) origin);
         } else if (origin instanceof NegativeVariable) {
             result = mapVariable((UnitTerm) origin);
-        } else if (origin instanceof PositiveDashOperation) {
+        } else if (origin instanceof GroupTerm) {
             result = mapNeutralSum((DashOperation) origin);
         } else if (origin instanceof NegativeDashOperation) {
             result = mapNegativeSum((DashOperation) origin);
@@ -119,7 +119,7 @@ public final class TermMapper {
             result = mapProductAlt((Division) origin);
         } else if (origin instanceof NegativeDivision) {
             result = mapProduct((Division) origin);
-        } else if (origin instanceof PositiveSetTerm) {
+        } else if (origin instanceof ChainTerm) {
             result = mapSetLeaf((NumberTerm) origin);
         } else {
             if (!(origin instanceof NegativeSetTerm)) {
@@ -212,7 +212,7 @@ public final class TermMapper {
      * becomes a WrappedSketch. Everything else is mapped as in mapTerm.
      */
     private final Draft mapOperand(Term origin) {
-        return origin instanceof PositiveDashOperation ? mapPositiveSum((DashOperation) origin) : origin instanceof PositiveSetTerm ? mapSetNode((NumberTerm) origin) : mapTerm(origin);
+        return origin instanceof GroupTerm ? mapPositiveSum((DashOperation) origin) : origin instanceof ChainTerm ? mapSetNode((NumberTerm) origin) : mapTerm(origin);
     }
 
     // The first operand and the remaining ones are mapped by different rules.
@@ -245,7 +245,7 @@ public final class TermMapper {
     }
 
     private final Draft mapFirstOperand(Term origin) {
-        return origin instanceof PositiveDashOperation ? mapPositiveSum((DashOperation) origin) : mapTerm(origin);
+        return origin instanceof GroupTerm ? mapPositiveSum((DashOperation) origin) : mapTerm(origin);
     }
 
     /**
