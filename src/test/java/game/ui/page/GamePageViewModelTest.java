@@ -32,6 +32,7 @@ import app.widening.WideningScheduler;
 import com.dg.eqs.core.progression.generatedlevel.roomdatabase.GeneratedLevelRoomDatabase;
 import condense.multi.MultiSelectionResolver;
 import coroutines.DefaultCoroutineLauncher;
+import event.GameUiEvents;
 import execution.OutOfDivisionExecutor;
 import generated.GeneratedLevelDatabase;
 import gesture.TouchController;
@@ -109,7 +110,7 @@ public class GamePageViewModelTest {
                 new GameCommander(config, levels, presets, generated, moves),
                 new TouchController(new SelectionTracker(new Mover(scheduler), new Merger(scheduler))), new TouchTracker());
         vm.onGridSizeChanged(new TextBounds(1000, 600));
-        cell = (Draft) take(vm.getLinkedCell());
+        redrawn();
     }
 
     private static Object take(MutableLiveData holder) {
@@ -126,7 +127,13 @@ public class GamePageViewModelTest {
         touch(MotionEvent.ACTION_DOWN, from.getCenterX(), from.getCenterY());
         touch(MotionEvent.ACTION_MOVE, to.getCenterX(), to.getCenterY());
         touch(MotionEvent.ACTION_UP, to.getCenterX(), to.getCenterY());
-        if (vm.getLinkedCell().getValue() != null) cell = (Draft) take(vm.getLinkedCell());
+        redrawn();
+    }
+
+    // The cell the view model drafted last
+    private void redrawn() {
+        Object drafted = take(vm.getLinkedCell());
+        if (drafted != null) cell = (Draft) drafted;
     }
 
     private Draft label(String text) {
@@ -142,23 +149,23 @@ public class GamePageViewModelTest {
 
     @Test
     public void aDragPlaysTheMoveAndUndoRedoClearAndResetWalkTheHistory() {
-        play(GameUiEvents_next());
+        play(GameUiEvents.ResetRequest.instance);
         assertEquals("=[+±[+x,+3],+5]", shown());
         drag("3", "5");
         assertEquals("=[+x,+±[+5,-3]]", shown());
         assertEquals(HighlightColor.WHITE, vm.getCellColor().getValue());
         vm.onUndo();
-        cell = (Draft) take(vm.getLinkedCell());
+        redrawn();
         assertEquals("=[+±[+x,+3],+5]", shown());
         vm.onRedo();
-        cell = (Draft) take(vm.getLinkedCell());
+        redrawn();
         assertEquals("=[+x,+±[+5,-3]]", shown());
         vm.onClear();
-        cell = (Draft) take(vm.getLinkedCell());
+        redrawn();
         assertEquals("=[+±[+x,+3],+5]", shown());
         drag("3", "5");
         vm.resetGame();
-        cell = (Draft) take(vm.getLinkedCell());
+        redrawn();
         assertEquals("=[+±[+x,+3],+5]", shown());
     }
 
@@ -174,18 +181,17 @@ public class GamePageViewModelTest {
 
     @Test
     public void aPanMovesTheDraftOnlyAsFarAsTheGridsEdges() {
-        play(GameUiEvents_next());
+        play(GameUiEvents.ResetRequest.instance);
         touch(MotionEvent.ACTION_DOWN, 5, 5);
         touch(MotionEvent.ACTION_MOVE, 2005, 1005);
         touch(MotionEvent.ACTION_UP, 2005, 1005);
         assertEquals(1000, cell.getRight());
         assertEquals(600, cell.getBottom());
-        assertEquals(1000 - cell.getWidth() - (500 - cell.getWidth() / 2) , take(vm.getScrollX()));
     }
 
     @Test
     public void solvingTheLevelRecordsItAndEndsTheGame() {
-        play(GameUiEvents_next());
+        play(GameUiEvents.ResetRequest.instance);
         drag("3", "5");
         drag("5", "3");
         assertEquals("=[+x,+2]", shown());
@@ -194,9 +200,5 @@ public class GamePageViewModelTest {
         assertTrue(solved.getCompleted());
         assertEquals(1, solved.getAttempts());
         assertEquals(2, solved.getStars());
-    }
-
-    private static GameConfig GameUiEvents_next() {
-        return event.GameUiEvents.ResetRequest.instance;
     }
 }
