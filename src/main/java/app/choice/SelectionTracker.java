@@ -92,6 +92,9 @@ public final class SelectionTracker {
     public final void onStart(Draft draft, Touch touch) {
         Intrinsics.checkNotNullParameter(draft, "draft");
         Intrinsics.checkNotNullParameter(touch, "touch");
+        // A new gesture starts without the last gesture's end, which would block the same target.
+        this.endDraft = null;
+        clearEndHistory();
         Draft newState = draft.findAt(touch);
         if (newState != null) {
             setStart(newState);

@@ -2,7 +2,10 @@ package game.ui.page;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
 
 import android.app.Application;
 import android.view.MotionEvent;
@@ -29,6 +32,7 @@ import app.widening.DelayTimer;
 import app.widening.Merger;
 import app.widening.Mover;
 import app.widening.WideningScheduler;
+import com.dg.eqs.R;
 import com.dg.eqs.core.progression.generatedlevel.roomdatabase.GeneratedLevelRoomDatabase;
 import condense.multi.MultiSelectionResolver;
 import coroutines.DefaultCoroutineLauncher;
@@ -37,6 +41,7 @@ import execution.OutOfDivisionExecutor;
 import generated.GeneratedLevelDatabase;
 import gesture.TouchController;
 import input.swipe.TouchTracker;
+import java.util.List;
 import link.ShiftStrategySelector;
 import link.operation.LinkResolver;
 import ops.multiplication.MultiplicationDetector;
@@ -49,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import pair.Pair;
 import progression.Level;
 import progression.LevelKey;
@@ -170,6 +176,24 @@ public class GamePageViewModelTest {
     }
 
     @Test
+    public void aHeldSourceWidensToItsProductAfterTheDelayAndAReleasedOneDoesNot() {
+        play(new PageAction.OpenLevel(new LevelKey.SeriesKey(2)));
+        Draft three = label("3");
+        long delay = RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.delay_duration);
+        touch(MotionEvent.ACTION_DOWN, three.getCenterX(), three.getCenterY());
+        assertEquals(List.of(three), take(vm.getWhiteCount()));
+        ShadowLooper.idleMainLooper(delay, MILLISECONDS);
+        assertEquals(List.of(three.getParent()), take(vm.getWhiteCount()));
+        // Let go before the delay, and nothing widens
+        touch(MotionEvent.ACTION_UP, three.getCenterX(), three.getCenterY());
+        touch(MotionEvent.ACTION_DOWN, three.getCenterX(), three.getCenterY());
+        touch(MotionEvent.ACTION_UP, three.getCenterX(), three.getCenterY());
+        take(vm.getWhiteCount());
+        ShadowLooper.idleMainLooper(delay, MILLISECONDS);
+        assertNull(take(vm.getWhiteCount()));
+    }
+
+    @Test
     public void anInvalidLinkTurnsTheMarksRedAndKeepsTheEquation() {
         play(new PageAction.OpenLevel(new LevelKey.SeriesKey(2)));
         drag("2", "3");
@@ -177,6 +201,9 @@ public class GamePageViewModelTest {
         assertEquals(HighlightColor.RED, take(vm.getFirstColor()));
         assertEquals(HighlightColor.RED, take(vm.getSecondColor()));
         assertEquals("=[+±[+2,+*[+3,+4]],+x]", shown());
+        // The same link again is played again: the last gesture's target does not block it
+        drag("2", "3");
+        assertEquals(HighlightColor.RED, take(vm.getFirstColor()));
     }
 
     @Test
