@@ -1,5 +1,6 @@
 package orchestration
 
+import app.exercise.feedback.LinkFeedbackMapper
 import app.indirect.IndirectShiftingHandler
 import app.operation.ShiftingLinkMapper
 import dash.DashOperation
@@ -15,12 +16,14 @@ import step.Step
 
 /**
  * Plays a link as the move that fits where it joins: across the relation a shift, in a division a
- * reduction, in a sum a condensing of one or several terms, in a product a multiplication.
+ * reduction, in a sum a condensing of one or several terms, in a product a multiplication (of a
+ * numerator, when the target stands in one).
  */
 class LinkDispatcher(
     private val singleCondensing: app.selection.CondensingResolver,
     private val multiCondensing: condense.multi.CondensingResolver,
     private val multiplication: MultiplicationResolver,
+    private val numeratorMultiplication: LinkFeedbackMapper,
     private val reductionSelector: ReductionSelector,
     private val reduceOntoNumerator: SingleSelectionReduceResolver,
     private val reduceOntoDenominator: ReverseSingleSelectionReduceResolver,
@@ -37,7 +40,8 @@ class LinkDispatcher(
         }
         is DashOperation -> if (link.source.size == 1 && link.target.size == 1) singleCondensing.resolve(link)
         else multiCondensing.resolve(link)
-        else -> multiplication.resolve(link)
+        else -> if (link.targetParent is Division) numeratorMultiplication.toFeedback(link)
+        else multiplication.resolve(link)
     }
 
     /** The source stands in the sum that is its side: the shift that adds or subtracts it. */

@@ -16,6 +16,9 @@ import app.core.codec.TermMapper;
 import app.core.codec.TermParser;
 import app.core.codec.TermSerializer;
 import app.draft.Draft;
+import app.exercise.feedback.LinkExerciseFactory;
+import app.exercise.feedback.LinkFeedbackMapper;
+import app.exercise.feedback.LinkMultiplicationDetector;
 import app.indirect.IndirectShiftingClassifier;
 import app.indirect.IndirectShiftingHandler;
 import app.input.Touch;
@@ -35,9 +38,12 @@ import app.widening.WideningScheduler;
 import com.dg.eqs.R;
 import com.dg.eqs.core.progression.generatedlevel.roomdatabase.GeneratedLevelRoomDatabase;
 import condense.multi.MultiSelectionResolver;
+import condensing.SingleSelectionCondensingInProductDetector;
 import coroutines.DefaultCoroutineLauncher;
 import event.GameUiEvents;
 import execution.OutOfDivisionExecutor;
+import game.calc.selection.LinkedCondensingCalculator;
+import game.calc.selection.SelectionMultiplicationClassifier;
 import generated.GeneratedLevelDatabase;
 import gesture.TouchController;
 import input.swipe.TouchTracker;
@@ -106,7 +112,9 @@ public class GamePageViewModelTest {
         LinkDispatcher moves = new LinkDispatcher(
                 new app.selection.CondensingResolver(new SingleSelectionResolver(resolver), resolver),
                 new condense.multi.CondensingResolver(new MultiSelectionResolver(resolver), resolver),
-                new MultiplicationResolver(new MultiplicationDetector(), resolver), new ReductionSelector(),
+                new MultiplicationResolver(new MultiplicationDetector(), resolver),
+                new LinkFeedbackMapper(new LinkMultiplicationDetector(new SelectionMultiplicationClassifier(new SingleSelectionCondensingInProductDetector())),
+                        new LinkExerciseFactory(new LinkedCondensingCalculator())), new ReductionSelector(),
                 new SingleSelectionReduceResolver(new ReduceDetectorAdapter(new SingleSelectionReduceDetector()), new ReduceCalculatorAdapter(reduce)),
                 new ReverseSingleSelectionReduceResolver(new ReverseReduceDetectorAdapter(new SingleSelectionReduceDetector()), new ReverseReduceCalculatorAdapter(reduce)),
                 new ShiftingLinkMapper(new ShiftClassifier(), new app.relation.RelationResolver()),
