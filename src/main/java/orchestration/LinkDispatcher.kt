@@ -23,12 +23,12 @@ class LinkDispatcher(
     private val singleCondensing: app.selection.CondensingResolver,
     private val multiCondensing: condense.multi.CondensingResolver,
     private val multiplication: MultiplicationResolver,
-    private val numeratorMultiplication: LinkFeedbackMapper,
     private val reductionSelector: ReductionSelector,
     private val reduceOntoNumerator: SingleSelectionReduceResolver,
     private val reduceOntoDenominator: ReverseSingleSelectionReduceResolver,
     private val shifting: ShiftingLinkMapper,
     private val indirectShifting: IndirectShiftingHandler,
+    private val numeratorMultiplication: LinkFeedbackMapper,
 ) {
     fun resolve(link: Intention.Link): Step = when (link.mutualParent) {
         is BinaryRelation -> if (isOutOfSum(link)) shifting.mapLink(link) else indirectShifting.resolve(link)

@@ -112,13 +112,13 @@ public class GamePageViewModelTest {
         LinkDispatcher moves = new LinkDispatcher(
                 new app.selection.CondensingResolver(new SingleSelectionResolver(resolver), resolver),
                 new condense.multi.CondensingResolver(new MultiSelectionResolver(resolver), resolver),
-                new MultiplicationResolver(new MultiplicationDetector(), resolver),
-                new LinkFeedbackMapper(new LinkMultiplicationDetector(new SelectionMultiplicationClassifier(new SingleSelectionCondensingInProductDetector())),
-                        new LinkExerciseFactory(new LinkedCondensingCalculator())), new ReductionSelector(),
+                new MultiplicationResolver(new MultiplicationDetector(), resolver), new ReductionSelector(),
                 new SingleSelectionReduceResolver(new ReduceDetectorAdapter(new SingleSelectionReduceDetector()), new ReduceCalculatorAdapter(reduce)),
                 new ReverseSingleSelectionReduceResolver(new ReverseReduceDetectorAdapter(new SingleSelectionReduceDetector()), new ReverseReduceCalculatorAdapter(reduce)),
                 new ShiftingLinkMapper(new ShiftClassifier(), new app.relation.RelationResolver()),
-                new IndirectShiftingHandler(new IndirectShiftingClassifier(), new OutOfDivisionExecutor(new ShiftStrategySelector(), new link.RelationResolver())));
+                new IndirectShiftingHandler(new IndirectShiftingClassifier(), new OutOfDivisionExecutor(new ShiftStrategySelector(), new link.RelationResolver())),
+                new LinkFeedbackMapper(new LinkMultiplicationDetector(new SelectionMultiplicationClassifier(new SingleSelectionCondensingInProductDetector())),
+                        new LinkExerciseFactory(new LinkedCondensingCalculator())));
         WideningScheduler scheduler = new WideningScheduler(new DefaultCoroutineLauncher(), new DelayTimer(app.getResources()));
         vm = new GamePageViewModel(config, new GameDrafter(new TermMapper(), new GamePencilSettings(app)),
                 new GameCommander(config, levels, presets, generated, moves),
