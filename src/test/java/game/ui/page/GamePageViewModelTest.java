@@ -37,6 +37,7 @@ import app.widening.Mover;
 import app.widening.WideningScheduler;
 import com.dg.eqs.R;
 import com.dg.eqs.core.progression.generatedlevel.roomdatabase.GeneratedLevelRoomDatabase;
+import com.dg.eqs.core.progression.presetlevel.roomdatabase.PresetLevelRoomDatabase;
 import condense.multi.MultiSelectionResolver;
 import condensing.SingleSelectionCondensingInProductDetector;
 import coroutines.DefaultCoroutineLauncher;
@@ -54,6 +55,7 @@ import ops.multiplication.MultiplicationDetector;
 import ops.multiplication.MultiplicationResolver;
 import orchestration.GameCommander;
 import orchestration.LinkDispatcher;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,19 +91,28 @@ public class GamePageViewModelTest {
     private PresetLevelDatabase presets;
     private GamePageViewModel vm;
     private Draft cell;
+    private GeneratedLevelRoomDatabase room;
+    private PresetLevelRoomDatabase presetRoom;
+
+    @After
+    public void closeStorage() {
+        room.close();
+        presetRoom.close();
+    }
 
     @Before
     public void storedLevels() {
         Pair.setAlteration(DefaultRelationAlteration.INSTANCE);
         Application app = RuntimeEnvironment.getApplication();
         LevelDatabaseBuilder databases = new LevelDatabaseBuilder(app);
-        GeneratedLevelRoomDatabase room = databases.buildGenerated();
+        room = databases.buildGenerated();
+        presetRoom = databases.buildPreset();
         for (String exercise : new String[]{"=[+±[+x,+3],+5]", "=[+±[+2,+*[+3,+4]],+x]"}) {
             room.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO generated_level (generated_level_exercise, generated_level_finished, generated_level_game_steps, generated_level_best_steps) VALUES (?, 0, 0, 0)", new Object[]{exercise});
         }
         TermParser parser = new TermParser();
         generated = new GeneratedLevelDatabase(room, parser, serializer);
-        presets = new PresetLevelDatabase(databases.buildPreset(), new LevelEntityMapper(parser, serializer), new PresetCatalog(), new PrefsStore(new SharedPreferencesBuilder(app)));
+        presets = new PresetLevelDatabase(presetRoom, new LevelEntityMapper(parser, serializer), new PresetCatalog(), new PrefsStore(new SharedPreferencesBuilder(app)));
         levels = new LevelRepository(generated, presets);
     }
 
