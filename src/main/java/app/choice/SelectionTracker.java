@@ -3,7 +3,7 @@ package app.choice;
 import app.binary.BinaryOperation;
 import kotlin.jvm.internal.Intrinsics;
 import app.draft.Draft;
-import app.touch.Touch;
+import app.input.Touch;
 import app.widening.Merger;
 import app.widening.Mover;
 
@@ -26,8 +26,8 @@ public final class SelectionTracker {
         this.targetWidener = targetWidener;
         // The histories are final and returned by the getters, so they are cleared or reselected
         // in place and never replaced.
-        this.startHistory = new Choice(null, 1, null);
-        this.endHistory = new Choice(null, 1, null);
+        this.startHistory = new Choice();
+        this.endHistory = new Choice();
     }
 
     /**
@@ -92,6 +92,9 @@ public final class SelectionTracker {
     public final void onStart(Draft draft, Touch touch) {
         Intrinsics.checkNotNullParameter(draft, "draft");
         Intrinsics.checkNotNullParameter(touch, "touch");
+        // A new gesture starts without the last gesture's end, which would block the same target.
+        this.endDraft = null;
+        clearEndHistory();
         Draft newState = draft.findAt(touch);
         if (newState != null) {
             setStart(newState);
@@ -128,8 +131,8 @@ public final class SelectionTracker {
                 // Returning here skips the findAt fallback even when no new end was set.
                 return;
             }
-            if (touch.covers(binaryOperation.getRight()) && this.startHistory.allCovered(binaryOperation.getRight())) {
-                right = binaryOperation.getRight();
+            if (touch.covers(binaryOperation.getRightSide()) && this.startHistory.allCovered(binaryOperation.getRightSide())) {
+                right = binaryOperation.getRightSide();
                 if (this.startDraft != null && right != this.startDraft) {
                     clearSourceSelection();
                 }
