@@ -6,6 +6,9 @@ import app.operation.ShiftingLinkMapper
 import dash.DashOperation
 import division.Division
 import intention.Intention
+import app.link.isEssential
+import link.ShiftResult
+import term.NumberTerm
 import ops.multiplication.MultiplicationResolver
 import reductions.ReverseSingleSelectionReduceResolver
 import relation.core.BinaryRelation
@@ -31,7 +34,11 @@ class LinkDispatcher(
     private val numeratorMultiplication: LinkFeedbackMapper,
 ) {
     fun resolve(link: Intention.Link): Step = when (link.mutualParent) {
-        is BinaryRelation -> if (isOutOfSum(link)) shifting.mapLink(link) else indirectShifting.resolve(link)
+        is BinaryRelation -> when {
+            isOutOf<DashOperation>(link) -> shifting.mapLink(link)
+            isOutOf<NumberTerm>(link) -> shiftOutOfProduct(link)
+            else -> indirectShifting.resolve(link)
+        }
         is Division -> when (reductionSelector.select(link)) {
             ReductionKind.SingleSelectionReduceWithSourceInDenominator,
             ReductionKind.MultiSelectionReduceWithSourceInDenominator -> reduceOntoNumerator.resolve(link)
@@ -44,7 +51,14 @@ class LinkDispatcher(
         else multiplication.resolve(link)
     }
 
-    /** The source stands in the sum that is its side: the shift that adds or subtracts it. */
-    private fun isOutOfSum(link: Intention.Link) =
-        link.sourceParent is DashOperation && link.path.indexOf(link.mutualParent) == 1
+    private val productShifting = link.RelationResolver()
+
+    /** The source stands in the sum (or product) that is its side: the shift that adds or subtracts (divides by) it. */
+    private inline fun <reified T> isOutOf(link: Intention.Link) =
+        link.sourceParent is T && link.path.indexOf(link.mutualParent) == 1
+
+    /** Factors move out of a product side by dividing the other side; a zero factor would divide by zero. */
+    private fun shiftOutOfProduct(link: Intention.Link): Step =
+        if (link.source.any { it.isEssential }) Step.Invalid(ShiftResult.InvalidIndirectShiftingDivisionOfZeroOutOfDivision, link.origin)
+        else Step.Shift(ShiftResult.ValidIndirectShiftingDivisionOutOfDivision, productShifting.resolve(link))
 }

@@ -107,7 +107,7 @@ public class GamePageViewModelTest {
         LevelDatabaseBuilder databases = new LevelDatabaseBuilder(app);
         room = databases.buildGenerated();
         presetRoom = databases.buildPreset();
-        for (String exercise : new String[]{"=[+±[+x,+3],+5]", "=[+±[+2,+*[+3,+4]],+x]"}) {
+        for (String exercise : new String[]{"=[+±[+x,+3],+5]", "=[+±[+2,+*[+3,+4]],+x]", "=[+*[+2,+x],+6]"}) {
             room.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO generated_level (generated_level_exercise, generated_level_finished, generated_level_game_steps, generated_level_best_steps) VALUES (?, 0, 0, 0)", new Object[]{exercise});
         }
         TermParser parser = new TermParser();
@@ -223,6 +223,13 @@ public class GamePageViewModelTest {
         // The same link again is played again: the last gesture's target does not block it
         drag("2", "3");
         assertEquals(HighlightColor.RED, take(vm.getFirstColor()));
+    }
+
+    @Test
+    public void aFactorDraggedAcrossTheRelationDividesTheOtherSide() {
+        play(new PageAction.OpenLevel(new LevelKey.SeriesKey(3)));
+        drag("2", "6");
+        assertEquals("=[+x,+/[+6,+2]]", shown());
     }
 
     @Test
