@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensions")
+
 package app.util
 
 import android.view.MotionEvent
@@ -13,7 +15,7 @@ import text.font.TextBounds
 fun View.getAppComponent(): AppComponent = (context.applicationContext as Eqs).appComponent()
 
 fun View.createRoundedBackground(resId: Int, radius: Float): FontSpec =
-	context.loadTypeface(resId = resId, radius = radius)
+	ContextKt.loadTypeface(context, resId, radius)
 
 /**
  * Integer division truncates, so a height of 7 gives 3.
@@ -78,3 +80,5 @@ fun View.setDimmed(dimmed: Boolean) {
 fun View.setVisible(visible: Boolean) {
 	visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+fun View.toggleTransparentOpaque(opaque: Boolean) = setDimmed(!opaque)

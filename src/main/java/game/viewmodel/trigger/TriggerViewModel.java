@@ -37,4 +37,11 @@ public final class TriggerViewModel extends ViewModel {
    public void onStop() {
       fire();
    }
+
+   /**
+    * Fires the trigger.
+    */
+   public void onBackButtonClicked() {
+      fire();
+   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.getIntOrThrow
 import app.color.StringRes
 import app.util.setDimmed
-import app.util.setResourceText
+import app.util.TextViewKt
 import app.util.setVisible
 import com.dg.eqs.R
 
@@ -19,8 +19,8 @@ internal open class TileButton(
 ) : ConstraintLayout(context, attrs) {
 
     // VIEWS
-    private val dots: ImageView get() = findViewById(R.id.dots)
-    private val label: TextView get() = findViewById(R.id.label)
+    private val dots: ImageView get() = findViewById<ImageView>(R.id.dots)!!
+    private val label: TextView get() = findViewById<TextView>(R.id.label)!!
 
     // INIT
     init {
@@ -46,7 +46,7 @@ internal open class TileButton(
     // EVENTS
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        setDimmed(this, !enabled)
+        setDimmed(!enabled)
     }
 
     // ACTIONS
@@ -63,6 +63,6 @@ internal open class TileButton(
     }
 
     fun setText(text: StringRes) {
-        label.setResourceText(text)
+        TextViewKt.setText(label, text)
     }
 }

@@ -1,8 +1,6 @@
 package com.dg.eqs.base;
 
-import res.ResIds;
-import res.ResLayouts;
-import res.TileLabelStyleable;
+import com.dg.eqs.R;
 
 import app.color.HtmlRes;
 import app.util.StringKt;
@@ -24,12 +22,12 @@ public class TileLabel extends ConstraintLayout {
     public TileLabel(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        View.inflate(context, ResLayouts.tileLabel, this);
+        View.inflate(context, R.layout.tile_label, this);
 
-        TypedArray typed = context.obtainStyledAttributes(attrs, TileLabelStyleable.styleableTileLabel, 0, 0);
+        TypedArray typed = context.obtainStyledAttributes(attrs, R.styleable.TileLabel, 0, 0);
 
         // The label attribute is optional; when it is absent the text from the layout is kept.
-        String label = typed.getString(TileLabelStyleable.labelIndex);
+        String label = typed.getString(R.styleable.TileLabel_label);
         if (label != null) {
             getLabel().setText(StringKt.parseHtml(label));
         }
@@ -40,10 +38,10 @@ public class TileLabel extends ConstraintLayout {
 
     private TextView getLabel() {
         //noinspection ConstantConditions
-        return findViewById(ResIds.label);
+        return findViewById(R.id.label);
     }
 
     public final void setHtml(HtmlRes html) {
-        TextViewKt.setHtmlText(getLabel(), html);
+        TextViewKt.setHtml(getLabel(), html);
     }
 }

@@ -1,6 +1,6 @@
 package com.dg.eqs.base.reviewing;
 
-import res.ResStrings;
+import com.dg.eqs.R;
 
 import app.color.StringRes;
 
@@ -60,11 +60,11 @@ public final class AppReviewButton extends TileButton {
      */
     private void openStore() {
         try {
-            Intent intent = buildViewIntent(ResStrings.storeUri);
-            intent.setPackage(ViewExtensions.getResourceString(this, ResStrings.storePackage));
+            Intent intent = buildViewIntent(R.string.store_uri);
+            intent.setPackage(ViewExtensions.getResourceString(this, R.string.store_package));
             getContext().startActivity(intent);
         } catch (ActivityNotFoundException anfe) {
-            Intent intent = buildViewIntent(ResStrings.webUri);
+            Intent intent = buildViewIntent(R.string.web_uri);
             getContext().startActivity(intent);
         }
     }
@@ -86,10 +86,10 @@ public final class AppReviewButton extends TileButton {
     }
 
     private void showRateText() {
-        setText(new StringRes(ResStrings.rateText));
+        setText(new StringRes(R.string.rate_text));
     }
 
     private void showThanksText() {
-        setText(new StringRes(ResStrings.thanksText));
+        setText(new StringRes(R.string.thanks_text));
     }
 }

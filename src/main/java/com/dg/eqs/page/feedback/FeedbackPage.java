@@ -4,8 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import res.ResIds;
-import res.ResLayouts;
+import com.dg.eqs.R;
 
 import app.util.ViewExtensions;
 
@@ -38,7 +37,7 @@ public final class FeedbackPage extends BaseActivity {
     );
 
     public FeedbackPage() {
-        super(ResLayouts.feedbackPage);
+        super(R.layout.feedback_page);
     }
 
     @Override
@@ -54,7 +53,7 @@ public final class FeedbackPage extends BaseActivity {
     }
 
     private final void setupViews() {
-        ImageView backButton = findViewById(ResIds.backButton);
+        ImageView backButton = findViewById(R.id.backButton);
 
         // Navigating back goes through callSuperBackPressed rather than onBackPressed; the
         // override would hand control back to the view model.

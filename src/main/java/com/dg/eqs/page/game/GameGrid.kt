@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import app.color.HighlightColor
 import app.draft.Draft
 import app.draft.DraftList
+import app.grid.SymbolBase
 import app.grid.SymbolGrid
 import app.input.Touch
 import app.util.hide
@@ -66,12 +67,12 @@ internal class GameGrid(
         super.dispatchDraw(canvas)
 
         // Drawn after the children, so the highlight appears on top of the panels and symbols.
-        highlight.draw(canvas)
+        highlight.drawOn(canvas)
     }
 
     // EVENTS
     fun setHighlightColor(color: HighlightColor) {
-        highlight.color = color
+        highlight.setColor(color)
         // The highlight is not a child view, so this view must be redrawn explicitly.
         invalidate()
     }
@@ -99,7 +100,7 @@ internal class GameGrid(
     }
 
     fun applyDraft(draft: Draft) {
-        setSymbols(draft.leaves)
+        setSymbols(draft.leaves.map { it as SymbolBase })
     }
 
     // Draws the mark from the left panel towards the touch position

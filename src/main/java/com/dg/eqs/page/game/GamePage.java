@@ -30,9 +30,9 @@ import injection.ConfigRequest;
 
 import game.ui.page.GameConfig;
 import game.ui.page.GamePageViewModel;
-import game.ui.page.ViewModelFactory;
+import game.ui.page.GameViewModelFactory;
 
-import interaction.Touch;
+import app.input.Touch;
 
 import javax.inject.Inject;
 
@@ -92,14 +92,14 @@ public final class GamePage extends BaseActivity {
     }
 
     @Inject
-    public ViewModelFactory viewModelFactory;
+    public GameViewModelFactory viewModelFactory;
 
     /**
      * Throws UninitializedPropertyAccessException until injection has run. The return after it is
      * never reached.
      */
-    public final ViewModelFactory getViewModelFactory() {
-        ViewModelFactory viewModelFactory = this.viewModelFactory;
+    public final GameViewModelFactory getViewModelFactory() {
+        GameViewModelFactory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory != null) {
             return viewModelFactory;
         }

@@ -21,6 +21,6 @@ final class HideLinesRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void invokeHideLines() {
-        ((GameGrid)this.receiver).hideLines();
+        ((GameGrid)this.receiver).hideMarkers();
     }
 }

@@ -9,7 +9,7 @@ import game.ui.page.GamePageViewModel;
 import kotlin.Unit;
 
 /**
- * A click anywhere on the info overlay calls the view model's onInfoOverlayClicked. The overlay
+ * A click anywhere on the info overlay calls the view model's hideResult. The overlay
  * itself is the click target.
  */
 final class InfoOverlayRef extends FunctionReferenceImpl implements Function0 {
@@ -24,6 +24,6 @@ final class InfoOverlayRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void invokeInfoOverlay() {
-        ((GamePageViewModel)this.receiver).onInfoOverlayClicked();
+        ((GamePageViewModel)this.receiver).hideResult();
     }
 }

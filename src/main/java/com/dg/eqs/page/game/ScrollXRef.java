@@ -22,6 +22,6 @@ final class ScrollXRef extends FunctionReferenceImpl implements Function1 {
     }
 
     public final void invokeScrollX(final int n) {
-        ((GameGrid)this.receiver).scrollX(n);
+        ((GameGrid)this.receiver).scrollHorizontal(n);
     }
 }

@@ -22,6 +22,6 @@ final class ScrollYRef extends FunctionReferenceImpl implements Function1 {
     }
 
     public final void invokeScrollY(final int n) {
-        ((GameGrid)this.receiver).scrollY(n);
+        ((GameGrid)this.receiver).scrollVertical(n);
     }
 }

@@ -21,6 +21,6 @@ final class ShowLinesRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void invokeShowLines() {
-        ((GameGrid)this.receiver).showLines();
+        ((GameGrid)this.receiver).showMarkers();
     }
 }

@@ -27,6 +27,6 @@ final class ShowSourceMarkRef extends FunctionReferenceImpl implements Function1
     public final void invokeShowSourceMark(final DraftList drafts) {
         // A null list throws here, so the left panel keeps its previous layout.
         Intrinsics.checkNotNullParameter((Object)drafts, "p0");
-        ((GameGrid)this.receiver).layoutLeftPanel(drafts);
+        ((GameGrid)this.receiver).layoutSource(drafts);
     }
 }

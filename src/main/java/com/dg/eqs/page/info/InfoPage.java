@@ -11,15 +11,14 @@ import kotlin.jvm.internal.Reflection;
 
 import app.observation.ConsumableObserver;
 import app.observation.ValueObserver;
-import app.page.BasePage;
-import app.res.Id;
-import app.res.Pencil;
+import base.BaseActivity;
+import com.dg.eqs.R;
 import app.util.LayoutInflaterKt;
 import app.util.TextViewKt;
-import app.util.ViewKt;
+import app.util.ViewExtensions;
 import app.viewmodel.InfoViewModel;
 
-import com.dg.eqs.base.enveloping.LayoutRes;
+import app.color.LayoutRes;
 import app.color.StringRes;
 
 import android.content.Context;
@@ -38,11 +37,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class InfoPage extends BasePage {
+public final class InfoPage extends BaseActivity {
     private final Lazy viewModel;
 
     public InfoPage() {
-        super(Pencil.infoPage);
+        super(R.layout.info_page);
         // Without custom creation extras, DefaultExtrasProvider falls back to the activity's
         // default extras.
         Function0 extrasProducer = null;
@@ -61,29 +60,29 @@ public final class InfoPage extends BasePage {
      * action uses it.
      */
     private final void bindViews() {
-        TextView titleView = (TextView) findViewById(Id.title);
+        TextView titleView = (TextView) findViewById(R.id.title);
 
-        ConstraintLayout menuOverlay = (ConstraintLayout) findViewById(Id.menuOverlay);
+        ConstraintLayout menuOverlay = (ConstraintLayout) findViewById(R.id.menuOverlay);
 
-        TextView howToButton = (TextView) findViewById(Id.howToMenuButton);
+        TextView howToButton = (TextView) findViewById(R.id.howToMenuButton);
 
-        TextView equationButton = (TextView) findViewById(Id.equationMenuButton);
+        TextView equationButton = (TextView) findViewById(R.id.equationMenuButton);
 
-        TextView orderOfOperationsButton = (TextView) findViewById(Id.orderOfOperationsMenuButton);
+        TextView orderOfOperationsButton = (TextView) findViewById(R.id.orderOfOperationsMenuButton);
 
-        TextView additionButton = (TextView) findViewById(Id.additionMenuButton);
+        TextView additionButton = (TextView) findViewById(R.id.additionMenuButton);
 
-        TextView subtractionButton = (TextView) findViewById(Id.subtractionMenuButton);
+        TextView subtractionButton = (TextView) findViewById(R.id.subtractionMenuButton);
 
-        TextView multiplicationButton = (TextView) findViewById(Id.multiplicationMenuButton);
+        TextView multiplicationButton = (TextView) findViewById(R.id.multiplicationMenuButton);
 
-        TextView divisionButton = (TextView) findViewById(Id.divisionMenuButton);
+        TextView divisionButton = (TextView) findViewById(R.id.divisionMenuButton);
 
-        TextView reduceButton = (TextView) findViewById(Id.reduceMenuButton);
+        TextView reduceButton = (TextView) findViewById(R.id.reduceMenuButton);
 
-        ImageView backButton = (ImageView) findViewById(Id.backButton);
+        ImageView backButton = (ImageView) findViewById(R.id.backButton);
 
-        ImageView menuButton = (ImageView) findViewById(Id.menuButton);
+        ImageView menuButton = (ImageView) findViewById(R.id.menuButton);
 
         // Every view-model output is observed with this page as the owner. Each converter below is
         // bound to the single view it updates.
@@ -102,19 +101,19 @@ public final class InfoPage extends BasePage {
 
         // Click actions hold the view model, not the page. The lazy returns the same instance on
         // every call, so all buttons drive one view model.
-        ViewKt.setClickAction(backButton, new BackButtonClickAction(getViewModel()));
-        ViewKt.setClickAction(menuButton, new MenuButtonClickAction(getViewModel()));
+        ViewExtensions.setOnClickAction(backButton, new BackButtonClickAction(getViewModel()));
+        ViewExtensions.setOnClickAction(menuButton, new MenuButtonClickAction(getViewModel()));
         // Clicks on the overlay itself are reported separately from clicks on the menu buttons
         // inside it.
-        ViewKt.setClickAction(menuOverlay, new MenuOverlayClickAction(getViewModel()));
-        ViewKt.setClickAction(howToButton, new HowToMenuClickAction(getViewModel()));
-        ViewKt.setClickAction(equationButton, new EquationMenuClickAction(getViewModel()));
-        ViewKt.setClickAction(orderOfOperationsButton, new OrderOfOperationsClickAction(getViewModel()));
-        ViewKt.setClickAction(additionButton, new AdditionMenuClickAction(getViewModel()));
-        ViewKt.setClickAction(subtractionButton, new SubtractionMenuClickAction(getViewModel()));
-        ViewKt.setClickAction(multiplicationButton, new MultiplicationMenuClickAction(getViewModel()));
-        ViewKt.setClickAction(divisionButton, new DivisionMenuClickAction(getViewModel()));
-        ViewKt.setClickAction(reduceButton, new ReduceMenuClickAction(getViewModel()));
+        ViewExtensions.setOnClickAction(menuOverlay, new MenuOverlayClickAction(getViewModel()));
+        ViewExtensions.setOnClickAction(howToButton, new HowToMenuClickAction(getViewModel()));
+        ViewExtensions.setOnClickAction(equationButton, new EquationMenuClickAction(getViewModel()));
+        ViewExtensions.setOnClickAction(orderOfOperationsButton, new OrderOfOperationsClickAction(getViewModel()));
+        ViewExtensions.setOnClickAction(additionButton, new AdditionMenuClickAction(getViewModel()));
+        ViewExtensions.setOnClickAction(subtractionButton, new SubtractionMenuClickAction(getViewModel()));
+        ViewExtensions.setOnClickAction(multiplicationButton, new MultiplicationMenuClickAction(getViewModel()));
+        ViewExtensions.setOnClickAction(divisionButton, new DivisionMenuClickAction(getViewModel()));
+        ViewExtensions.setOnClickAction(reduceButton, new ReduceMenuClickAction(getViewModel()));
     }
 
     private final InfoViewModel getViewModel() {
@@ -133,7 +132,7 @@ public final class InfoPage extends BasePage {
      * Each LayoutRes replaces whatever was shown before. Content never stacks.
      */
     private final void showInfoContent(LayoutRes layoutRes) {
-        ScrollView scrollView = (ScrollView) findViewById(Id.infoContent);
+        ScrollView scrollView = (ScrollView) findViewById(R.id.infoContent);
         // Scrolling is reset so new content does not open at the previous page's offset.
         scrollView.scrollTo(0, 0);
         // A ScrollView accepts only one direct child, so the old content has to be removed before
@@ -257,7 +256,7 @@ public final class InfoPage extends BasePage {
      */
     private static final class VisibleGoneToggle extends FunctionReferenceImpl implements Function1 {
         VisibleGoneToggle(Object obj) {
-            super(1, obj, ViewKt.class, "toggleVisibleGone", "toggleVisibleGone(Landroid/view/View;Z)V", 1);
+            super(1, obj, ViewExtensions.class, "toggleVisibleGone", "toggleVisibleGone(Landroid/view/View;Z)V", 1);
         }
 
         @Override
@@ -267,18 +266,18 @@ public final class InfoPage extends BasePage {
         }
 
         public final void applyToggle(boolean z) {
-            ViewKt.toggleVisibleGone((View) this.receiver, z);
+            ViewExtensions.setVisible((View) this.receiver, z);
         }
     }
 
     /**
      * The opacity toggles below are identical apart from their names. Each instance is bound to
-     * one menu button and passes its Boolean to ViewKt.toggleTransparentOpaque. A null value fails
+     * one menu button and passes its Boolean to ViewExtensions.toggleTransparentOpaque. A null value fails
      * on unboxing.
      */
     private static final class DivisionOpacityToggle extends FunctionReferenceImpl implements Function1 {
         DivisionOpacityToggle(Object obj) {
-            super(1, obj, ViewKt.class, "toggleTransparentOpaque", "toggleTransparentOpaque(Landroid/view/View;Z)V", 1);
+            super(1, obj, ViewExtensions.class, "toggleTransparentOpaque", "toggleTransparentOpaque(Landroid/view/View;Z)V", 1);
         }
 
         @Override
@@ -288,13 +287,13 @@ public final class InfoPage extends BasePage {
         }
 
         public final void applyToggle(boolean z) {
-            ViewKt.toggleTransparentOpaque((View) this.receiver, z);
+            ViewExtensions.toggleTransparentOpaque((View) this.receiver, z);
         }
     }
 
     private static final class ReduceOpacityToggle extends FunctionReferenceImpl implements Function1 {
         ReduceOpacityToggle(Object obj) {
-            super(1, obj, ViewKt.class, "toggleTransparentOpaque", "toggleTransparentOpaque(Landroid/view/View;Z)V", 1);
+            super(1, obj, ViewExtensions.class, "toggleTransparentOpaque", "toggleTransparentOpaque(Landroid/view/View;Z)V", 1);
         }
 
         @Override
@@ -304,13 +303,13 @@ public final class InfoPage extends BasePage {
         }
 
         public final void applyToggle(boolean z) {
-            ViewKt.toggleTransparentOpaque((View) this.receiver, z);
+            ViewExtensions.toggleTransparentOpaque((View) this.receiver, z);
         }
     }
 
     private static final class HowToOpacityToggle extends FunctionReferenceImpl implements Function1 {
         HowToOpacityToggle(Object obj) {
-            super(1, obj, ViewKt.class, "toggleTransparentOpaque", "toggleTransparentOpaque(Landroid/view/View;Z)V", 1);
+            super(1, obj, ViewExtensions.class, "toggleTransparentOpaque", "toggleTransparentOpaque(Landroid/view/View;Z)V", 1);
         }
 
         @Override
@@ -320,13 +319,13 @@ public final class InfoPage extends BasePage {
         }
 
         public final void applyToggle(boolean z) {
-            ViewKt.toggleTransparentOpaque((View) this.receiver, z);
+            ViewExtensions.toggleTransparentOpaque((View) this.receiver, z);
         }
     }
 
     private static final class EquationOpacityToggle extends FunctionReferenceImpl implements Function1 {
         EquationOpacityToggle(Object obj) {
-            super(1, obj, ViewKt.class, "toggleTransparentOpaque", "toggleTransparentOpaque(Landroid/view/View;Z)V", 1);
+            super(1, obj, ViewExtensions.class, "toggleTransparentOpaque", "toggleTransparentOpaque(Landroid/view/View;Z)V", 1);
         }
 
         @Override
@@ -336,13 +335,13 @@ public final class InfoPage extends BasePage {
         }
 
         public final void applyToggle(boolean z) {
-            ViewKt.toggleTransparentOpaque((View) this.receiver, z);
+            ViewExtensions.toggleTransparentOpaque((View) this.receiver, z);
         }
     }
 
     private static final class OrderOfOperationsOpacityToggle extends FunctionReferenceImpl implements Function1 {
         OrderOfOperationsOpacityToggle(Object obj) {
-            super(1, obj, ViewKt.class, "toggleTransparentOpaque", "toggleTransparentOpaque(Landroid/view/View;Z)V", 1);
+            super(1, obj, ViewExtensions.class, "toggleTransparentOpaque", "toggleTransparentOpaque(Landroid/view/View;Z)V", 1);
         }
 
         @Override
@@ -352,13 +351,13 @@ public final class InfoPage extends BasePage {
         }
 
         public final void applyToggle(boolean z) {
-            ViewKt.toggleTransparentOpaque((View) this.receiver, z);
+            ViewExtensions.toggleTransparentOpaque((View) this.receiver, z);
         }
     }
 
     private static final class AdditionOpacityToggle extends FunctionReferenceImpl implements Function1 {
         AdditionOpacityToggle(Object obj) {
-            super(1, obj, ViewKt.class, "toggleTransparentOpaque", "toggleTransparentOpaque(Landroid/view/View;Z)V", 1);
+            super(1, obj, ViewExtensions.class, "toggleTransparentOpaque", "toggleTransparentOpaque(Landroid/view/View;Z)V", 1);
         }
 
         @Override
@@ -368,13 +367,13 @@ public final class InfoPage extends BasePage {
         }
 
         public final void applyToggle(boolean z) {
-            ViewKt.toggleTransparentOpaque((View) this.receiver, z);
+            ViewExtensions.toggleTransparentOpaque((View) this.receiver, z);
         }
     }
 
     private static final class SubtractionOpacityToggle extends FunctionReferenceImpl implements Function1 {
         SubtractionOpacityToggle(Object obj) {
-            super(1, obj, ViewKt.class, "toggleTransparentOpaque", "toggleTransparentOpaque(Landroid/view/View;Z)V", 1);
+            super(1, obj, ViewExtensions.class, "toggleTransparentOpaque", "toggleTransparentOpaque(Landroid/view/View;Z)V", 1);
         }
 
         @Override
@@ -384,13 +383,13 @@ public final class InfoPage extends BasePage {
         }
 
         public final void applyToggle(boolean z) {
-            ViewKt.toggleTransparentOpaque((View) this.receiver, z);
+            ViewExtensions.toggleTransparentOpaque((View) this.receiver, z);
         }
     }
 
     private static final class MultiplicationOpacityToggle extends FunctionReferenceImpl implements Function1 {
         MultiplicationOpacityToggle(Object obj) {
-            super(1, obj, ViewKt.class, "toggleTransparentOpaque", "toggleTransparentOpaque(Landroid/view/View;Z)V", 1);
+            super(1, obj, ViewExtensions.class, "toggleTransparentOpaque", "toggleTransparentOpaque(Landroid/view/View;Z)V", 1);
         }
 
         @Override
@@ -400,7 +399,7 @@ public final class InfoPage extends BasePage {
         }
 
         public final void applyToggle(boolean z) {
-            ViewKt.toggleTransparentOpaque((View) this.receiver, z);
+            ViewExtensions.toggleTransparentOpaque((View) this.receiver, z);
         }
     }
 

@@ -23,6 +23,6 @@ public Object invoke() {
      }
 
      public final void onBackClicked() {
-        ((LevelViewModel)this.receiver).onBackButtonClicked();
+        ((LevelViewModel)this.receiver).dismissMessage();
      }
 }

@@ -4,8 +4,7 @@ import com.dg.eqs.core.visualization.DraftPanel;
 
 import app.level.LevelItem;
 import app.level.LevelItemDiffCallback;
-import res.ResIds;
-import res.ResLayouts;
+import com.dg.eqs.R;
 import app.util.TextViewKt;
 import app.util.ViewExtensions;
 
@@ -100,9 +99,9 @@ public final class LevelList extends RecyclerView {
 
             Intrinsics.checkNotNullParameter(item, "item");
             itemView = item;
-            icon = itemView.findViewById(ResIds.levelItemIcon);
-            draftPanel = itemView.findViewById(ResIds.levelItemDraft);
-            label = itemView.findViewById(ResIds.levelItemText);
+            icon = itemView.findViewById(R.id.levelItemIcon);
+            draftPanel = itemView.findViewById(R.id.levelItemDraft);
+            label = itemView.findViewById(R.id.levelItemText);
         }
 
         public final ImageView getIcon() {
@@ -152,9 +151,9 @@ public final class LevelList extends RecyclerView {
             LevelItem item = (LevelItem) getItem(position);
             Adapter adapter = this;
             ((ViewExtensions) null).setOnClickAction(holder.getItemView(), () -> invokeClick(adapter, position));
-            ((ViewExtensions) null).toggleVisibleGone(holder.getIcon(), position != 0);
+            ((ViewExtensions) null).setVisible(holder.getIcon(), position != 0);
             holder.getDraftPanel().setExercise(item.getExercise());
-            ((TextViewKt) null).setResourceText(holder.getLabel(), item.getSteps());
+            ((TextViewKt) null).setText(holder.getLabel(), item.getSteps());
         }
 
         @Override
@@ -162,7 +161,7 @@ public final class LevelList extends RecyclerView {
             Intrinsics.checkNotNullParameter(parent, "parent");
             // attachToRoot is false because the RecyclerView attaches the row itself. Passing
             // parent still supplies its layout params.
-            View view = LayoutInflater.from(parent.getContext()).inflate(ResLayouts.levelItem, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.level_item, parent, false);
 
             Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
             return new ItemHolder(view);

@@ -7,8 +7,7 @@ import app.level.LevelViewModelFactory;
 import app.observation.ConsumableObserver;
 import app.observation.DraftObserver;
 import app.observation.ValueObserver;
-import res.ResIds;
-import res.ResLayouts;
+import com.dg.eqs.R;
 import app.util.ViewExtensions;
 
 import com.dg.eqs.page.game.GamePage;
@@ -45,7 +44,7 @@ public final class LevelPage extends BaseActivity {
     public LevelViewModelFactory viewModelFactory;
 
     public LevelPage() {
-        super(ResLayouts.levelPage);
+        super(R.layout.level_page);
         LevelPage page = this;
 
         // The factory is fetched only when the view model is first created, so the field may be
@@ -72,13 +71,13 @@ public final class LevelPage extends BaseActivity {
     }
 
     private void bindViews() {
-        View emptyLabelView = findViewById(ResIds.emptyLabel);
+        View emptyLabelView = findViewById(R.id.emptyLabel);
         Intrinsics.checkNotNullExpressionValue(emptyLabelView, "findViewById(...)");
         TextView emptyLabel = (TextView) emptyLabelView;
-        View listView = findViewById(ResIds.levelList);
+        View listView = findViewById(R.id.levelList);
         Intrinsics.checkNotNullExpressionValue(listView, "findViewById(...)");
         LevelList list = (LevelList) listView;
-        View backButtonView = findViewById(ResIds.backButton);
+        View backButtonView = findViewById(R.id.backButton);
         Intrinsics.checkNotNullExpressionValue(backButtonView, "findViewById(...)");
         ImageView backButton = (ImageView) backButtonView;
 
@@ -121,7 +120,7 @@ public final class LevelPage extends BaseActivity {
     private void navigateToGamePage(GameConfig config) {
         // Request code 1 must match the check in onActivityResult, which reloads the levels when
         // the game page returns.
-        startActivityForResult(GamePage.Companion.createIntent(this, config), 1);
+        startActivityForResult(GamePage.LAUNCHER.createIntent(this, config), 1);
     }
 
     /**

@@ -25,6 +25,6 @@ public Object invoke(Object value) {
      }
 
      public final void setVisible(boolean visible) {
-        ViewExtensions.toggleVisibleGone((View)this.receiver, visible);
+        ViewExtensions.setVisible((View)this.receiver, visible);
      }
 }

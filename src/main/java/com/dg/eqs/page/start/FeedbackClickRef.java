@@ -23,6 +23,6 @@ public Object invoke() {
      }
 
      public final void onFeedbackClicked() {
-        ((LevelSelectionViewModel)this.receiver).onFeedbackButtonClicked();
+        ((LevelSelectionViewModel)this.receiver).onLoadingDismissed();
      }
 }

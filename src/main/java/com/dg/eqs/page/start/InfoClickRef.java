@@ -23,6 +23,6 @@ public Object invoke() {
      }
 
      public final void onInfoClicked() {
-        ((LevelSelectionViewModel)this.receiver).onInfoButtonClicked();
+        ((LevelSelectionViewModel)this.receiver).onWarningDismissed();
      }
 }

@@ -23,6 +23,6 @@ public Object invoke() {
      }
 
      public final void onLevelClicked() {
-        ((LevelSelectionViewModel)this.receiver).onLevelButtonClicked();
+        ((LevelSelectionViewModel)this.receiver).onErrorDismissed();
      }
 }

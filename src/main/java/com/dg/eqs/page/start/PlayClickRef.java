@@ -23,6 +23,6 @@ public Object invoke() {
      }
 
      public final void onPlayClicked() {
-        ((LevelSelectionViewModel)this.receiver).onPlayButtonClicked();
+        ((LevelSelectionViewModel)this.receiver).onResetRequested();
      }
 }

@@ -5,8 +5,7 @@ import game.ui.page.GameConfig;
 import app.observation.ConsumableObserver;
 import app.observation.DraftObserver;
 import app.observation.ValueObserver;
-import res.ResIds;
-import res.ResLayouts;
+import com.dg.eqs.R;
 import app.levelselect.LevelSelectionViewModel;
 import app.levelselect.LevelSelectionViewModelFactory;
 import app.util.ViewExtensions;
@@ -44,7 +43,7 @@ public final class StartPage extends BaseActivity {
     public LevelSelectionViewModelFactory viewModelFactory;
 
     public StartPage() {
-        super(ResLayouts.startPage);
+        super(R.layout.start_page);
         StartPage startPage = this;
         // The factory is fetched only when the view model is first created, so the field may be
         // assigned after construction.
@@ -76,19 +75,19 @@ public final class StartPage extends BaseActivity {
     }
 
     private void bindViews() {
-        View labelView = findViewById(ResIds.startLabel);
+        View labelView = findViewById(R.id.startLabel);
         Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(...)");
         TileLabel label = (TileLabel) labelView;
-        View playButtonView = findViewById(ResIds.playButton);
+        View playButtonView = findViewById(R.id.playButton);
         Intrinsics.checkNotNullExpressionValue(playButtonView, "findViewById(...)");
         TileButton playButton = (TileButton) playButtonView;
-        View levelButtonView = findViewById(ResIds.levelButton);
+        View levelButtonView = findViewById(R.id.levelButton);
         Intrinsics.checkNotNullExpressionValue(levelButtonView, "findViewById(...)");
         TileButton levelButton = (TileButton) levelButtonView;
-        View infoButtonView = findViewById(ResIds.infoButton);
+        View infoButtonView = findViewById(R.id.infoButton);
         Intrinsics.checkNotNullExpressionValue(infoButtonView, "findViewById(...)");
         TileButton infoButton = (TileButton) infoButtonView;
-        View feedbackButtonView = findViewById(ResIds.feedbackButton);
+        View feedbackButtonView = findViewById(R.id.feedbackButton);
         Intrinsics.checkNotNullExpressionValue(feedbackButtonView, "findViewById(...)");
         TileButton feedbackButton = (TileButton) feedbackButtonView;
 
@@ -126,13 +125,13 @@ public final class StartPage extends BaseActivity {
     private void navigateToGamePage(GameConfig config) {
         // Request code 1986 must match onActivityResult, which calls onLevelCountRefresh when the
         // game page returns.
-        startActivityForResult(GamePage.Companion.createIntent(this, config), 1986);
+        startActivityForResult(GamePage.LAUNCHER.createIntent(this, config), 1986);
     }
 
     /** Navigates to info. */
     private void navigateToInfoPage() {
         // Started without a request code, so returning from info triggers no refresh.
-        startActivity(InfoPage.launcher.createIntent(this));
+        startActivity(InfoPage.Companion.createIntent(this));
     }
 
     /** Navigates to level page. */
