@@ -1,7 +1,7 @@
 package app.color;
 
 /**
- * A layout resource, inflated where it is shown. Equal when the id is.
+ * A layout resource, inflated where it is shown. Equal when the ids are.
  */
 public final class LayoutRes {
     private final int resId;
@@ -16,7 +16,7 @@ public final class LayoutRes {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof LayoutRes && ((LayoutRes) other).resId == resId;
+        return this == other || other instanceof LayoutRes && ((LayoutRes) other).resId == resId;
     }
 
     @Override
