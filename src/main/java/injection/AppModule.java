@@ -31,7 +31,7 @@ import storage.LevelDatabaseBuilder;
 import storage.SharedPreferencesBuilder;
 
 /** Providers for the storage, the level view model factories and the equation drawing. */
-@Module(subcomponents = {StartComponent.class, LevelComponent.class, GamePageComponent.class})
+@Module
 public final class AppModule {
     @Provides
     @Singleton
