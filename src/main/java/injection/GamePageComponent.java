@@ -10,7 +10,7 @@ import game.ui.page.GameViewModelFactory;
 /** The game page's graph, built for one config. */
 @Subcomponent(modules = {ConfigRequest.class, GameModule.class})
 public abstract class GamePageComponent {
-    abstract GameViewModelFactory viewModelFactory();
+    public abstract GameViewModelFactory viewModelFactory();
 
     public void inject(GamePage page) {
         GamePageBinder.setController(page, viewModelFactory());

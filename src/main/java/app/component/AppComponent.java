@@ -10,6 +10,9 @@ import dagger.Component;
 import game.ui.page.GameDrafter;
 
 import injection.AppModule;
+import injection.GamePageComponent;
+import injection.LevelComponent;
+import injection.StartComponent;
 
 import javax.inject.Singleton;
 
@@ -18,6 +21,12 @@ import javax.inject.Singleton;
 @Component(modules = AppModule.class)
 public interface AppComponent {
     void inject(AppReviewButton appReviewButton);
+
+    GamePageComponent.Builder gamePageBuilder();
+
+    StartComponent startModule();
+
+    LevelComponent levelModule();
 
     GameDrafter gameDrafter();
 
