@@ -17,10 +17,8 @@ import link.ShiftResult;
 import link.ShiftStrategySelector;
 import operation.Operation;
 import operators.Plus;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import pair.Pair;
-import relation.alteration.DefaultRelationAlteration;
 import step.Step;
 import violation.BracketingViolation;
 
@@ -28,11 +26,6 @@ import violation.BracketingViolation;
 public class ShiftStepTest {
     private final IndirectShiftingHandler indirect = new IndirectShiftingHandler(new IndirectShiftingClassifier(),
             new OutOfDivisionExecutor(new ShiftStrategySelector(), new RelationResolver()));
-
-    @BeforeClass
-    public static void equationsShiftByThePresets() {
-        Pair.setAlteration(DefaultRelationAlteration.INSTANCE);
-    }
 
     private static Pair parse(String text) {
         return (Pair) new TermParser().parse(text);
@@ -81,7 +74,7 @@ public class ShiftStepTest {
     public void indirectShiftTakesAFactorOutOfTheDenominator() {
         Pair equation = parse("=[+/[+x,+*[+2,+y]],+3]");
         Step step = indirect.resolve(new Intention.Link(equation, operand(operand(equation.getLeft(), 1), 0), equation.getRight()));
-        assertEquals("=[+/[+x,+*[+y]],+*[+3,+2]]", serialize(step));
+        assertEquals("=[+/[+x,+y],+*[+3,+2]]", serialize(step));
         assertSame(ShiftResult.ValidIndirectShiftingDivisionOutOfDivision, step.getExplanation());
     }
 
