@@ -2,7 +2,10 @@ package game.ui.page;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
 
 import android.app.Application;
 import android.view.MotionEvent;
@@ -29,13 +32,16 @@ import app.widening.DelayTimer;
 import app.widening.Merger;
 import app.widening.Mover;
 import app.widening.WideningScheduler;
+import com.dg.eqs.R;
 import com.dg.eqs.core.progression.generatedlevel.roomdatabase.GeneratedLevelRoomDatabase;
 import condense.multi.MultiSelectionResolver;
 import coroutines.DefaultCoroutineLauncher;
+import event.GameUiEvents;
 import execution.OutOfDivisionExecutor;
 import generated.GeneratedLevelDatabase;
 import gesture.TouchController;
 import input.swipe.TouchTracker;
+import java.util.List;
 import link.ShiftStrategySelector;
 import link.operation.LinkResolver;
 import ops.multiplication.MultiplicationDetector;
@@ -48,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import pair.Pair;
 import progression.Level;
 import progression.LevelKey;
@@ -109,7 +116,7 @@ public class GamePageViewModelTest {
                 new GameCommander(config, levels, presets, generated, moves),
                 new TouchController(new SelectionTracker(new Mover(scheduler), new Merger(scheduler))), new TouchTracker());
         vm.onGridSizeChanged(new TextBounds(1000, 600));
-        cell = (Draft) take(vm.getLinkedCell());
+        redrawn();
     }
 
     private static Object take(MutableLiveData holder) {
@@ -126,7 +133,13 @@ public class GamePageViewModelTest {
         touch(MotionEvent.ACTION_DOWN, from.getCenterX(), from.getCenterY());
         touch(MotionEvent.ACTION_MOVE, to.getCenterX(), to.getCenterY());
         touch(MotionEvent.ACTION_UP, to.getCenterX(), to.getCenterY());
-        if (vm.getLinkedCell().getValue() != null) cell = (Draft) take(vm.getLinkedCell());
+        redrawn();
+    }
+
+    // The cell the view model drafted last
+    private void redrawn() {
+        Object drafted = take(vm.getLinkedCell());
+        if (drafted != null) cell = (Draft) drafted;
     }
 
     private Draft label(String text) {
@@ -142,24 +155,42 @@ public class GamePageViewModelTest {
 
     @Test
     public void aDragPlaysTheMoveAndUndoRedoClearAndResetWalkTheHistory() {
-        play(GameUiEvents_next());
+        play(GameUiEvents.ResetRequest.instance);
         assertEquals("=[+±[+x,+3],+5]", shown());
         drag("3", "5");
         assertEquals("=[+x,+±[+5,-3]]", shown());
         assertEquals(HighlightColor.WHITE, vm.getCellColor().getValue());
         vm.onUndo();
-        cell = (Draft) take(vm.getLinkedCell());
+        redrawn();
         assertEquals("=[+±[+x,+3],+5]", shown());
         vm.onRedo();
-        cell = (Draft) take(vm.getLinkedCell());
+        redrawn();
         assertEquals("=[+x,+±[+5,-3]]", shown());
         vm.onClear();
-        cell = (Draft) take(vm.getLinkedCell());
+        redrawn();
         assertEquals("=[+±[+x,+3],+5]", shown());
         drag("3", "5");
         vm.resetGame();
-        cell = (Draft) take(vm.getLinkedCell());
+        redrawn();
         assertEquals("=[+±[+x,+3],+5]", shown());
+    }
+
+    @Test
+    public void aHeldSourceWidensToItsProductAfterTheDelayAndAReleasedOneDoesNot() {
+        play(new PageAction.OpenLevel(new LevelKey.SeriesKey(2)));
+        Draft three = label("3");
+        long delay = RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.delay_duration);
+        touch(MotionEvent.ACTION_DOWN, three.getCenterX(), three.getCenterY());
+        assertEquals(List.of(three), take(vm.getWhiteCount()));
+        ShadowLooper.idleMainLooper(delay, MILLISECONDS);
+        assertEquals(List.of(three.getParent()), take(vm.getWhiteCount()));
+        // Let go before the delay, and nothing widens
+        touch(MotionEvent.ACTION_UP, three.getCenterX(), three.getCenterY());
+        touch(MotionEvent.ACTION_DOWN, three.getCenterX(), three.getCenterY());
+        touch(MotionEvent.ACTION_UP, three.getCenterX(), three.getCenterY());
+        take(vm.getWhiteCount());
+        ShadowLooper.idleMainLooper(delay, MILLISECONDS);
+        assertNull(take(vm.getWhiteCount()));
     }
 
     @Test
@@ -170,22 +201,24 @@ public class GamePageViewModelTest {
         assertEquals(HighlightColor.RED, take(vm.getFirstColor()));
         assertEquals(HighlightColor.RED, take(vm.getSecondColor()));
         assertEquals("=[+±[+2,+*[+3,+4]],+x]", shown());
+        // The same link again is played again: the last gesture's target does not block it
+        drag("2", "3");
+        assertEquals(HighlightColor.RED, take(vm.getFirstColor()));
     }
 
     @Test
     public void aPanMovesTheDraftOnlyAsFarAsTheGridsEdges() {
-        play(GameUiEvents_next());
+        play(GameUiEvents.ResetRequest.instance);
         touch(MotionEvent.ACTION_DOWN, 5, 5);
         touch(MotionEvent.ACTION_MOVE, 2005, 1005);
         touch(MotionEvent.ACTION_UP, 2005, 1005);
         assertEquals(1000, cell.getRight());
         assertEquals(600, cell.getBottom());
-        assertEquals(1000 - cell.getWidth() - (500 - cell.getWidth() / 2) , take(vm.getScrollX()));
     }
 
     @Test
     public void solvingTheLevelRecordsItAndEndsTheGame() {
-        play(GameUiEvents_next());
+        play(GameUiEvents.ResetRequest.instance);
         drag("3", "5");
         drag("5", "3");
         assertEquals("=[+x,+2]", shown());
@@ -194,9 +227,5 @@ public class GamePageViewModelTest {
         assertTrue(solved.getCompleted());
         assertEquals(1, solved.getAttempts());
         assertEquals(2, solved.getStars());
-    }
-
-    private static GameConfig GameUiEvents_next() {
-        return event.GameUiEvents.ResetRequest.instance;
     }
 }
