@@ -1,5 +1,6 @@
 package com.dg.eqs.core.visualization
 
+import app.draft.Draft
 import app.exercise.Element
 import app.grid.SymbolBase
 import app.grid.SymbolStrip
@@ -9,37 +10,31 @@ import android.util.AttributeSet
 
 /**
  * Shows a level's exercise in a row, drawn as on the game grid: from the left, centred in height,
- * and shrunk to fit the row.
+ * and scaled down to fit the row once the row has its size.
  */
 internal class DraftPanel(
     context: Context,
     attrs: AttributeSet,
 ) : SymbolStrip(context, attrs) {
     private val drafter = getAppComponent().gameDrafter()
-    private var draftWidth = 0
-    private var draftHeight = 0
+    private var exercise: Element? = null
 
     fun setExercise(exercise: Element) {
-        val draft = drafter.draft(exercise)
-        draft.shiftX(-draft.x).shiftY(-draft.y)
-        draftWidth = draft.width
-        draftHeight = draft.height
-        setSymbols(draft.leaves.map { it as SymbolBase })
-        fit()
+        this.exercise = exercise
+        show()
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        fit()
+        post { show() }
     }
 
-    private fun fit() {
-        if (width == 0 || draftWidth == 0) return
-        val factor = minOf(1f, width.toFloat() / draftWidth, height.toFloat() / draftHeight)
-        pivotX = 0f
-        pivotY = 0f
-        scaleX = factor
-        scaleY = factor
-        translationY = (height - draftHeight * factor) / 2
+    private fun show() {
+        val exercise = exercise ?: return
+        if (width == 0) return
+        val draft: Draft = drafter.draft(exercise)
+        draft.scale(minOf(1f, width.toFloat() / draft.width, height.toFloat() / draft.height))
+        draft.shiftX(-draft.x).shiftY((height - draft.height) / 2 - draft.y)
+        setSymbols(draft.leaves.map { it as SymbolBase })
     }
 }
