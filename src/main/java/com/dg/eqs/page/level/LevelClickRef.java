@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound to the view model. Forwards the clicked row position to onLevelItemClicked.
+ * Bound to the view model. Forwards the clicked row position to onLevelClicked.
  */
 final class LevelClickRef extends FunctionReferenceImpl implements Function1 {
 

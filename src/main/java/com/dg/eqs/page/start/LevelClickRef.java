@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound to the view model. Sends level-button clicks to onLevelButtonClicked rather than opening
+ * Bound to the view model. Sends level-button clicks to onErrorDismissed rather than opening
  * the level page directly.
  */
 final class LevelClickRef extends FunctionReferenceImpl implements Function0 {
