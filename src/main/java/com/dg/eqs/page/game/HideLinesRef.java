@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
- * On each scroll event, calls the grid's hideLines. It takes no argument.
+ * On each scroll event, calls the grid's hideMarkers. It takes no argument.
  */
 final class HideLinesRef extends FunctionReferenceImpl implements Function0 {
     HideLinesRef(final Object receiver) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
- * On each scroll-reset event, calls the grid's showLines. It takes no argument.
+ * On each scroll-reset event, calls the grid's showMarkers. It takes no argument.
  */
 final class ShowLinesRef extends FunctionReferenceImpl implements Function0 {
     ShowLinesRef(final Object receiver) {

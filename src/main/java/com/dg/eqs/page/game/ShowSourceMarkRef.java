@@ -10,7 +10,7 @@ import app.draft.DraftList;
 import kotlin.Unit;
 
 /**
- * Hands each observed DraftList to the grid's layoutLeftPanel. The name string given to super does
+ * Hands each observed DraftList to the grid's layoutSource. The name string given to super does
  * not affect dispatch.
  */
 final class ShowSourceMarkRef extends FunctionReferenceImpl implements Function1 {

@@ -10,7 +10,7 @@ import app.draft.DraftList;
 import kotlin.Unit;
 
 /**
- * Hands each observed DraftList to the grid's layoutRightPanel. The name string given to super
+ * Hands each observed DraftList to the grid's layoutTarget. The name string given to super
  * does not affect dispatch.
  */
 final class ShowTargetMarkRef extends FunctionReferenceImpl implements Function1 {

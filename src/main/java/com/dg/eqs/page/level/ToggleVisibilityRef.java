@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound to a view. Each observed Boolean is passed to toggleVisibleGone for that view.
+ * Bound to a view. Each observed Boolean is passed to setVisible for that view.
  */
 final class ToggleVisibilityRef extends FunctionReferenceImpl implements Function1 {
 
