@@ -16,6 +16,9 @@ import app.core.codec.TermMapper;
 import app.core.codec.TermParser;
 import app.core.codec.TermSerializer;
 import app.draft.Draft;
+import app.exercise.feedback.LinkExerciseFactory;
+import app.exercise.feedback.LinkFeedbackMapper;
+import app.exercise.feedback.LinkMultiplicationDetector;
 import app.indirect.IndirectShiftingClassifier;
 import app.indirect.IndirectShiftingHandler;
 import app.input.Touch;
@@ -34,10 +37,14 @@ import app.widening.Mover;
 import app.widening.WideningScheduler;
 import com.dg.eqs.R;
 import com.dg.eqs.core.progression.generatedlevel.roomdatabase.GeneratedLevelRoomDatabase;
+import com.dg.eqs.core.progression.presetlevel.roomdatabase.PresetLevelRoomDatabase;
 import condense.multi.MultiSelectionResolver;
+import condensing.SingleSelectionCondensingInProductDetector;
 import coroutines.DefaultCoroutineLauncher;
 import event.GameUiEvents;
 import execution.OutOfDivisionExecutor;
+import game.calc.selection.LinkedCondensingCalculator;
+import game.calc.selection.SelectionMultiplicationClassifier;
 import generated.GeneratedLevelDatabase;
 import gesture.TouchController;
 import input.swipe.TouchTracker;
@@ -48,6 +55,7 @@ import ops.multiplication.MultiplicationDetector;
 import ops.multiplication.MultiplicationResolver;
 import orchestration.GameCommander;
 import orchestration.LinkDispatcher;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,19 +91,28 @@ public class GamePageViewModelTest {
     private PresetLevelDatabase presets;
     private GamePageViewModel vm;
     private Draft cell;
+    private GeneratedLevelRoomDatabase room;
+    private PresetLevelRoomDatabase presetRoom;
+
+    @After
+    public void closeStorage() {
+        room.close();
+        presetRoom.close();
+    }
 
     @Before
     public void storedLevels() {
         Pair.setAlteration(DefaultRelationAlteration.INSTANCE);
         Application app = RuntimeEnvironment.getApplication();
         LevelDatabaseBuilder databases = new LevelDatabaseBuilder(app);
-        GeneratedLevelRoomDatabase room = databases.buildGenerated();
+        room = databases.buildGenerated();
+        presetRoom = databases.buildPreset();
         for (String exercise : new String[]{"=[+±[+x,+3],+5]", "=[+±[+2,+*[+3,+4]],+x]"}) {
             room.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO generated_level (generated_level_exercise, generated_level_finished, generated_level_game_steps, generated_level_best_steps) VALUES (?, 0, 0, 0)", new Object[]{exercise});
         }
         TermParser parser = new TermParser();
         generated = new GeneratedLevelDatabase(room, parser, serializer);
-        presets = new PresetLevelDatabase(databases.buildPreset(), new LevelEntityMapper(parser, serializer), new PresetCatalog(), new PrefsStore(new SharedPreferencesBuilder(app)));
+        presets = new PresetLevelDatabase(presetRoom, new LevelEntityMapper(parser, serializer), new PresetCatalog(), new PrefsStore(new SharedPreferencesBuilder(app)));
         levels = new LevelRepository(generated, presets);
     }
 
@@ -110,7 +127,9 @@ public class GamePageViewModelTest {
                 new SingleSelectionReduceResolver(new ReduceDetectorAdapter(new SingleSelectionReduceDetector()), new ReduceCalculatorAdapter(reduce)),
                 new ReverseSingleSelectionReduceResolver(new ReverseReduceDetectorAdapter(new SingleSelectionReduceDetector()), new ReverseReduceCalculatorAdapter(reduce)),
                 new ShiftingLinkMapper(new ShiftClassifier(), new app.relation.RelationResolver()),
-                new IndirectShiftingHandler(new IndirectShiftingClassifier(), new OutOfDivisionExecutor(new ShiftStrategySelector(), new link.RelationResolver())));
+                new IndirectShiftingHandler(new IndirectShiftingClassifier(), new OutOfDivisionExecutor(new ShiftStrategySelector(), new link.RelationResolver())),
+                new LinkFeedbackMapper(new LinkMultiplicationDetector(new SelectionMultiplicationClassifier(new SingleSelectionCondensingInProductDetector())),
+                        new LinkExerciseFactory(new LinkedCondensingCalculator())));
         WideningScheduler scheduler = new WideningScheduler(new DefaultCoroutineLauncher(), new DelayTimer(app.getResources()));
         vm = new GamePageViewModel(config, new GameDrafter(new TermMapper(), new GamePencilSettings(app)),
                 new GameCommander(config, levels, presets, generated, moves),
