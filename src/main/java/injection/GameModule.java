@@ -3,6 +3,9 @@ package injection;
 import android.app.Application;
 
 import app.choice.SelectionTracker;
+import app.exercise.feedback.LinkExerciseFactory;
+import app.exercise.feedback.LinkFeedbackMapper;
+import app.exercise.feedback.LinkMultiplicationDetector;
 import app.indirect.IndirectShiftingClassifier;
 import app.indirect.IndirectShiftingHandler;
 import app.level.LevelRepository;
@@ -17,6 +20,8 @@ import app.widening.WideningScheduler;
 
 import condense.multi.MultiSelectionResolver;
 
+import condensing.SingleSelectionCondensingInProductDetector;
+
 import coroutines.DefaultCoroutineLauncher;
 
 import dagger.Module;
@@ -24,6 +29,8 @@ import dagger.Provides;
 
 import execution.OutOfDivisionExecutor;
 
+import game.calc.selection.LinkedCondensingCalculator;
+import game.calc.selection.SelectionMultiplicationClassifier;
 import game.ui.page.GameConfig;
 
 import generated.GeneratedLevelDatabase;
@@ -68,7 +75,9 @@ public final class GameModule {
                 new SingleSelectionReduceResolver(new ReduceDetectorAdapter(new SingleSelectionReduceDetector()), new ReduceCalculatorAdapter(reduce)),
                 new ReverseSingleSelectionReduceResolver(new ReverseReduceDetectorAdapter(new SingleSelectionReduceDetector()), new ReverseReduceCalculatorAdapter(reduce)),
                 new ShiftingLinkMapper(new ShiftClassifier(), new app.relation.RelationResolver()),
-                new IndirectShiftingHandler(new IndirectShiftingClassifier(), new OutOfDivisionExecutor(new ShiftStrategySelector(), new link.RelationResolver())));
+                new IndirectShiftingHandler(new IndirectShiftingClassifier(), new OutOfDivisionExecutor(new ShiftStrategySelector(), new link.RelationResolver())),
+                new LinkFeedbackMapper(new LinkMultiplicationDetector(new SelectionMultiplicationClassifier(new SingleSelectionCondensingInProductDetector())),
+                        new LinkExerciseFactory(new LinkedCondensingCalculator())));
     }
 
     @Provides
