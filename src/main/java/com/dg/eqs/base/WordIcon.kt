@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 /** A placeholder icon: its image with its content description written across it. */
 internal class WordIcon(context: Context, attrs: AttributeSet) : AppCompatImageView(context, attrs) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = Color.WHITE
+        color = Color.BLACK
         textAlign = Paint.Align.CENTER
         textSize = 12 * resources.displayMetrics.scaledDensity
     }
