@@ -10,7 +10,7 @@ import app.draft.DraftList;
 import kotlin.Unit;
 
 /**
- * Hands each observed DraftList to the grid's layoutLeftPanel. The name string given to super does
+ * Hands each observed DraftList to the grid's layoutSource. The name string given to super does
  * not affect dispatch.
  */
 final class ShowSourceMarkRef extends FunctionReferenceImpl implements Function1 {
@@ -27,6 +27,6 @@ final class ShowSourceMarkRef extends FunctionReferenceImpl implements Function1
     public final void invokeShowSourceMark(final DraftList drafts) {
         // A null list throws here, so the left panel keeps its previous layout.
         Intrinsics.checkNotNullParameter((Object)drafts, "p0");
-        ((GameGrid)this.receiver).layoutLeftPanel(drafts);
+        ((GameGrid)this.receiver).layoutSource(drafts);
     }
 }

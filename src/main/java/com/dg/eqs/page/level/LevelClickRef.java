@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound to the view model. Forwards the clicked row position to onLevelItemClicked.
+ * Bound to the view model. Forwards the clicked row position to onLevelClicked.
  */
 final class LevelClickRef extends FunctionReferenceImpl implements Function1 {
 
@@ -16,7 +16,7 @@ final class LevelClickRef extends FunctionReferenceImpl implements Function1 {
     }
 
     public final void onItemClicked(int position) {
-        ((LevelViewModel)this.receiver).onLevelItemClicked(position);
+        ((LevelViewModel)this.receiver).onLevelClicked(position);
     }
 
     public Object invoke(Object value) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound to a view. Each observed Boolean is passed to toggleVisibleGone for that view.
+ * Bound to a view. Each observed Boolean is passed to setVisible for that view.
  */
 final class ToggleVisibilityRef extends FunctionReferenceImpl implements Function1 {
 
@@ -25,6 +25,6 @@ public Object invoke(Object value) {
      }
 
      public final void setVisible(boolean visible) {
-        ViewExtensions.toggleVisibleGone((View)this.receiver, visible);
+        ViewExtensions.setVisible((View)this.receiver, visible);
      }
 }
