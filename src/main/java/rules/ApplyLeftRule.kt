@@ -1,11 +1,8 @@
 package rules
 
-import app.link.LinkTypeChecks
 import app.link.Terms
 import condense.PairPredicate
 import dash.DashOperation
-import division.Division
-import value.ValueTerm
 
 /** Terms before a positive sum join it (ApplyLeft). */
 object ApplyLeftRule : PairPredicate {

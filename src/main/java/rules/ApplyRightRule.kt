@@ -3,9 +3,7 @@ package rules
 import app.link.LinkTypeChecks
 import app.link.Terms
 import condense.PairPredicate
-import dash.DashOperation
 import division.Division
-import value.ValueTerm
 
 /** A term before a fraction goes over its denominator (ApplyRight with Wrap); ApplyCenter takes a fraction over one. */
 object ApplyRightRule : PairPredicate {

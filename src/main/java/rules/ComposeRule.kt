@@ -3,9 +3,6 @@ package rules
 import app.link.LinkTypeChecks
 import app.link.Terms
 import condense.PairPredicate
-import dash.DashOperation
-import division.Division
-import value.ValueTerm
 
 /** A zero after terms drops out (Compose keeps the left). */
 object ComposeRule : PairPredicate {

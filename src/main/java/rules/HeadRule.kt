@@ -1,11 +1,7 @@
 package rules
 
-import app.link.LinkTypeChecks
 import app.link.Terms
 import condense.PairPredicate
-import dash.DashOperation
-import division.Division
-import value.ValueTerm
 
 /** A term and its negation cancel to zero (Head). */
 object HeadRule : PairPredicate {

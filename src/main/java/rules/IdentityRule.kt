@@ -3,9 +3,6 @@ package rules
 import app.link.LinkTypeChecks
 import app.link.Terms
 import condense.PairPredicate
-import dash.DashOperation
-import division.Division
-import value.ValueTerm
 
 /** A zero before terms drops out (Identity keeps the right). */
 object IdentityRule : PairPredicate {

@@ -1,10 +1,7 @@
 package rules
 
-import app.link.LinkTypeChecks
 import app.link.Terms
 import condense.PairPredicate
-import dash.DashOperation
-import division.Division
 import value.ValueTerm
 
 /** Two numbers add up (Sum). */

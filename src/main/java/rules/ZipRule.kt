@@ -1,11 +1,8 @@
 package rules
 
-import app.link.LinkTypeChecks
 import app.link.Terms
 import condense.PairPredicate
-import dash.DashOperation
 import division.Division
-import value.ValueTerm
 
 /** Two fractions over different denominators merge (Zip). */
 object ZipRule : PairPredicate {
