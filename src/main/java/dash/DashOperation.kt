@@ -34,10 +34,6 @@ abstract class DashOperation(operands: Terms) : Operation(operands), Expression 
 }
 
 open class PositiveDashOperation(operands: List<Term>) : GroupTerm(Terms(operands)) {
-    override fun isConstant(): Boolean = false
-
-    override fun negate(): Term = NegativeDashOperation(operands)
-
     override fun rebuild(operands: Terms): Term = PositiveDashOperation(operands)
 }
 

@@ -1,13 +1,12 @@
 package product
 
-import app.exercise.ExerciseGroup
 import app.link.Term
 import sets.PositiveSetTerm
 
 /**
  * The product of two factors, held by identity.
  */
-class Product(left: Term, right: Term) : PositiveSetTerm(listOf(left, right)), ExerciseGroup {
+class Product(left: Term, right: Term) : PositiveSetTerm(listOf(left, right)) {
 
     /** The number when both factors are determined (ArithmeticException through zero), else this product. */
     fun evaluate(): Term = ratio()?.toTerm() ?: this

@@ -6,10 +6,6 @@ import chaining.ChainTerm
 import term.NumberTerm
 
 open class PositiveSetTerm(operands: List<Term>) : ChainTerm(Terms(operands)) {
-    override fun isConstant(): Boolean = false
-
-    override fun negate(): Term = NegativeSetTerm(operands)
-
     override fun rebuild(operands: Terms): Term = PositiveSetTerm(operands)
 }
 
