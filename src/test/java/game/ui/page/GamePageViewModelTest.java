@@ -63,13 +63,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
-import pair.Pair;
 import progression.Level;
 import progression.LevelKey;
 import reductions.ReverseReduceCalculatorAdapter;
 import reductions.ReverseReduceDetectorAdapter;
 import reductions.ReverseSingleSelectionReduceResolver;
-import relation.alteration.DefaultRelationAlteration;
 import relation.reduction.ReductionSelector;
 import singleselection.link.ReduceCalculatorAdapter;
 import singleselection.link.ReduceDetectorAdapter;
@@ -102,7 +100,6 @@ public class GamePageViewModelTest {
 
     @Before
     public void storedLevels() {
-        Pair.setAlteration(DefaultRelationAlteration.INSTANCE);
         Application app = RuntimeEnvironment.getApplication();
         LevelDatabaseBuilder databases = new LevelDatabaseBuilder(app);
         room = databases.buildGenerated();
