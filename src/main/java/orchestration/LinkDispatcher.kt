@@ -6,8 +6,8 @@ import app.operation.ShiftingLinkMapper
 import dash.DashOperation
 import division.Division
 import intention.Intention
-import app.link.isEssential
 import link.ShiftResult
+import link.ShiftStrategySelector
 import term.NumberTerm
 import ops.multiplication.MultiplicationResolver
 import reductions.ReverseSingleSelectionReduceResolver
@@ -59,6 +59,8 @@ class LinkDispatcher(
 
     /** Factors move out of a product side by dividing the other side; a zero factor would divide by zero. */
     private fun shiftOutOfProduct(link: Intention.Link): Step =
-        if (link.source.any { it.isEssential }) Step.Invalid(ShiftResult.InvalidIndirectShiftingDivisionOfZeroOutOfDivision, link.origin)
-        else Step.Shift(ShiftResult.ValidIndirectShiftingDivisionOutOfDivision, productShifting.resolve(link))
+        when (val result = ShiftStrategySelector.DivisionShiftStrategy().select(link)) {
+            ShiftResult.ValidIndirectShiftingDivisionOutOfDivision -> Step.Shift(result, productShifting.resolve(link))
+            else -> Step.Invalid(result, link.origin)
+        }
 }
