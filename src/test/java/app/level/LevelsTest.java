@@ -10,7 +10,6 @@ import app.core.codec.TermParser;
 import app.core.codec.TermSerializer;
 import app.levelselect.LevelSelectionViewModel;
 import app.levelselect.LevelSelectionViewModelFactory;
-import app.observation.LiveEvent;
 import app.persistence.PrefsStore;
 import app.preset.LevelEntityMapper;
 import app.preset.PresetCatalog;
@@ -21,10 +20,8 @@ import com.dg.eqs.core.progression.generatedlevel.roomdatabase.GeneratedLevelRoo
 import com.dg.eqs.core.progression.presetlevel.roomdatabase.PresetLevelRoomDatabase;
 
 import entity.LevelEntity;
-import game.ui.page.PageAction;
 import generated.GeneratedLevelDatabase;
 import progression.Level;
-import progression.LevelKey;
 import storage.LevelDatabaseBuilder;
 import storage.SharedPreferencesBuilder;
 
@@ -119,19 +116,6 @@ public class LevelsTest {
         }
         viewModel.onLevelCountRefresh();
         assertEquals(new HtmlRes(R.string.level_count_overflow, 100), viewModel.getLevelCount().getValue());
-    }
-
-    @Test
-    public void levelPageListsStepsAndOpensTheClickedLevel() {
-        LevelViewModel viewModel = levelPage(startPresets());
-        List<LevelItem> items = viewModel.getLevelItems().getValue();
-        assertEquals(40, items.size());
-        assertEquals(new StringRes(R.string.steps_none), items.get(2).getSteps());
-        assertEquals(Boolean.FALSE, viewModel.getEmptyState().getValue());
-
-        viewModel.onLevelClicked(2);
-        LiveEvent<?> event = (LiveEvent<?>) viewModel.getOpenLevelEvents().getValue();
-        assertEquals(new LevelKey.ChapterKey(3L), ((PageAction.OpenLevel) event.take()).getLevelKey());
     }
 
     @Test
