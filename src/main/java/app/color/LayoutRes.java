@@ -23,9 +23,4 @@ public final class LayoutRes {
     public int hashCode() {
         return resId;
     }
-
-    @Override
-    public String toString() {
-        return "LayoutRes(resId=" + resId + ")";
-    }
 }

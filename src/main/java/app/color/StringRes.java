@@ -41,9 +41,4 @@ public final class StringRes {
     public int hashCode() {
         return (resId * 31) + Arrays.hashCode(args);
     }
-
-    @Override
-    public String toString() {
-        return "StringRes(resId=" + resId + ", args=" + Arrays.toString(args) + ")";
-    }
 }
