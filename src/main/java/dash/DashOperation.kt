@@ -6,6 +6,7 @@ import app.expression.Expression
 import app.link.Terms
 import grouping.GroupTerm
 import operation.Operation
+import value.PositiveValueTerm
 
 /**
  * A sum "±" of signed operands; a negative sum is the negated sum of its operands.
@@ -17,6 +18,9 @@ abstract class DashOperation(operands: Terms) : Operation(operands), Expression 
 
     /** The same sum with the terms after its operands. */
     override fun applyToRight(terms: Terms): Expression = rebuild(Terms(operands + terms)) as Expression
+
+    /** The sum as zero minus its negation. */
+    override fun operation() = app.operation.Operation(PositiveValueTerm(0), negate())
 
 
     fun isAddition(): Boolean = !isConstant()

@@ -4,11 +4,12 @@ import app.link.Terms
 import condense.PairPredicate
 import dash.DashOperation
 
-/** Two sums join into one (Chain). */
+/** A sum joins a positive sum before it into one (Chain); Subtract appends its terms as they add up. */
 object ChainRule : PairPredicate {
     override fun matchesPair(left: Terms, right: Terms) =
-        left.singleOrNull() is DashOperation && right.singleOrNull() is DashOperation
+        (left.singleOrNull() as? DashOperation)?.isAddition() == true && right.singleOrNull() is DashOperation
 
     /** AssociativeFirstLastRule takes the first two sums. */
-    override fun matchesSingle(condensing: Terms) = condensing.count { it is DashOperation } >= 2
+    override fun matchesSingle(condensing: Terms) =
+        condensing.filterIsInstance<DashOperation>().let { it.size >= 2 && it[0].isAddition() }
 }

@@ -1,6 +1,7 @@
 package app.expression
 
 import app.link.Terms
+import app.operation.Operation
 import condense.Operand
 
 /**
@@ -10,4 +11,6 @@ interface Expression : Operand {
     fun applyToLeft(terms: Terms): Expression
 
     fun applyToRight(terms: Terms): Expression
+
+    fun operation(): Operation
 }

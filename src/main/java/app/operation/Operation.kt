@@ -1,6 +1,17 @@
 package app.operation
 
 import app.link.Term
+import app.link.Terms
+import dash.DashOperation
 
-/** The binary view of a division: its upper and lower part, the sign carried by the upper one. */
-class Operation(val left: Term, val right: Term)
+/**
+ * The binary view of a division: its upper and lower part, the sign carried by the upper one; of a
+ * sum: zero minus its negation.
+ */
+class Operation(val left: Term, val right: Term) {
+    /** The right part negated, as the signed terms that add up to it. */
+    fun negatedRight(): Terms = right.negate().let { negated ->
+        if (negated !is DashOperation) Terms(listOf(negated))
+        else if (negated.isSubtraction()) negated.operands.negateAll() else negated.operands
+    }
+}

@@ -21,6 +21,7 @@ class LinkResolver {
         operators.Sum.INSTANCE,
         operators.Wrap.INSTANCE,
         operators.Head.INSTANCE,
+        operators.Chain.INSTANCE,
         operators.ApplyLeft.INSTANCE,
         operators.PrependWith.INSTANCE,
         operators.ApplyRight.INSTANCE,

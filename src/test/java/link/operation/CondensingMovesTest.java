@@ -104,6 +104,13 @@ public class CondensingMovesTest {
         // 1/2 - 1/3 = (1*3 - 2*1) / (2*3)
         parse("=[+±[+/[+1,+2],-/[+1,+3]],+x]");
         assertEquals("=[+/[+±[+*[+1,+3],-*[+2,+1]],+*[+2,+3]],+x]", text(single.resolve(link(at(1), at(0)))));
+
+        // (x + 1) - (2 - x): the negative sum's terms join the positive one, each negated
+        parse("=[+±[+±[+x,+1],-±[+2,-x]],+4]");
+        assertEquals("=[+±[+x,+1,-2,+x],+4]", text(single.resolve(link(at(1), at(0)))));
+        // -(x + 1) + (2 - x): a negative sum before stays whole inside the other
+        parse("=[+±[-±[+x,+1],+±[+2,-x]],+4]");
+        assertEquals("=[+±[-±[+x,+1],+2,-x],+4]", text(single.resolve(link(at(1), at(0)))));
     }
 
     @Test
