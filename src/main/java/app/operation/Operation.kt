@@ -9,9 +9,8 @@ import dash.DashOperation
  * sum: zero minus its negation.
  */
 class Operation(val left: Term, val right: Term) {
-    /** The right part negated, as the signed terms that add up to it. */
-    fun negatedRight(): Terms = right.negate().let { negated ->
-        if (negated !is DashOperation) Terms(listOf(negated))
-        else if (negated.isSubtraction()) negated.operands.negateAll() else negated.operands
+    /** The right part of a sum's view negated, as the signed terms that add up to it. */
+    fun negatedRight(): Terms = (right.negate() as DashOperation).let { sum ->
+        if (sum.isSubtraction()) sum.operands.negateAll() else sum.operands
     }
 }
