@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * For n1/d1 and n2/d2, builds Compound(n1 times d2's operand, d1's operand times n2) over
+ * For n1/d1 and n2/d2, builds Compound(n1 times d2, d1 times n2) over
  * Product(d1, d2).
  */
 public final class Merge implements BinaryCombiner {
@@ -41,11 +41,11 @@ public final class Merge implements BinaryCombiner {
     Term rightValue = right.getLeft();
     Term rightValue1 = right.getRight();
 
-    // Example: 1/2 with 3/5 gives Product(1, operand of 5) here, Product(operand of 2, 3) below,
+    // Example: 1/2 with 3/5 gives Product(1, 5) here, Product(2, 3) below,
     // and a denominator of Product(2, 5).
-    Product left1 = new Product(numerator, rightValue1.operand());
+    Product left1 = new Product(numerator, rightValue1);
 
-    NumberTerm left2 = new Product(denominator.operand(), rightValue);
+    NumberTerm left2 = new Product(denominator, rightValue);
 
     // The cross term is negated when the right division is negative
     if(right.isConstant()) {

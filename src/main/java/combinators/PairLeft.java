@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * For left n/d and right [t, ...], yields Compound(n, p) over d, where p pairs d.operand() with
+ * For left n/d and right [t, ...], yields Compound(n, p) over d, where p pairs d with
  * the first term.
  */
 public final class PairLeft implements BinaryCombiner {
@@ -42,7 +42,7 @@ public final class PairLeft implements BinaryCombiner {
     Term numerator = operation.getLeft();
     Term denominator = operation.getRight();
 
-    NumberTerm numerator1 = pairWithLeft(right, denominator.operand());
+    NumberTerm numerator1 = pairWithLeft(right, denominator);
 
     // Unlike combinators.Wrap, the original numerator comes first in the compound.
     Term result = new DivisionTerm(new Compound(numerator, numerator1), denominator);

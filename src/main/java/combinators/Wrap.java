@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * For left [x, ...] and right n/d, builds DivisionTerm(Compound(Product(x, d.operand()), n), d).
+ * For left [x, ...] and right n/d, builds DivisionTerm(Compound(Product(x, d), n), d).
  */
 public final class Wrap implements BinaryCombiner {
   public static final Wrap INSTANCE = new Wrap();
@@ -39,7 +39,7 @@ public final class Wrap implements BinaryCombiner {
     Term numerator = operation.getLeft();
     Term denominator = operation.getRight();
 
-    Product numerator2 = pairWith(left, denominator.operand());
+    Product numerator2 = pairWith(left, denominator);
 
     Term result = new DivisionTerm(new Compound(numerator2, numerator), denominator);
 

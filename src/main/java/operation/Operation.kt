@@ -28,8 +28,12 @@ abstract class Operation(val operands: Terms) : Term(), ExerciseGroup {
         if (operands.contains(term)) rebuild(operands.without(term))
         else rebuildIfChanged(Terms(operands.map { it.remove(term) }))
 
-    override fun unwrap(): Term =
-        if (operands.size == 1) operands[0].let { if (isConstant()) it.negate() else it } else this
+    /** An operation of one operand gives that operand, an empty one its value (a sum 0, a product 1). */
+    override fun unwrap(): Term = when (operands.size) {
+        0 -> simplify()
+        1 -> operands[0].let { if (isConstant()) it.negate() else it }
+        else -> this
+    }
 
     /**
      * A determined operation gives its value; otherwise the simplified operands, and a single

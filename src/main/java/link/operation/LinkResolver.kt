@@ -3,10 +3,13 @@ package link.operation
 import app.exercise.Element
 import app.link.Terms
 import chaining.ChainTerm
+import combinators.KeepLeft
+import combinators.KeepRight
 import condense.CondensingStep
 import dash.DashOperation
 import intention.Intention
 import operation.Operation
+import operators2.IdentityOperation
 import term.NumberTerm
 
 /**
@@ -34,6 +37,16 @@ class LinkResolver {
         operators.Fold.INSTANCE
     )
 
+    // A one drops out of a product, by the rules that pick it first or last in the factors
+    private val productSteps: List<CondensingStep> = listOf(
+        object : CondensingStep(rules.FirstOneFactorRule, rules.eqs.FirstOneRule.INSTANCE, IdentityOperation, KeepRight.INSTANCE) {},
+        object : CondensingStep(rules.LastOneFactorRule, rules.eqs.OneLastRule.INSTANCE, IdentityOperation, KeepLeft.INSTANCE) {}
+    )
+
+    /** Whether the link joins a one with other factors of its product, which it leaves (times one is no multiplication). */
+    fun dropsAOne(link: Intention.Link): Boolean =
+        link.mutualParent is NumberTerm && canResolve(link) && productStepFor((link.mutualParent as Operation).operands, link) != null
+
     /** Whether resolve can condense the link. */
     fun canResolve(link: Intention.Link): Boolean {
         val parent = link.mutualParent
@@ -49,13 +62,17 @@ class LinkResolver {
     fun resolve(link: Intention.Link): Element {
         val parent = link.mutualParent as Operation
         val operands = parent.operands
-        val condensed = if (parent is NumberTerm) multiply(operands, link.source, link.target)
+        val condensed = if (parent is NumberTerm) productStepFor(operands, link)?.condenseBetween(operands, link.source, link.target)
+            ?: multiply(operands, link.source, link.target)
         else stepFor(operands, link)!!.condenseBetween(operands, link.source, link.target)
         return link.origin.replace(parent, parent.rebuild(condensed).unwrap())
     }
 
     private fun stepFor(operands: Terms, link: Intention.Link): CondensingStep? =
         steps.firstOrNull { it.canCondense(operands, link.source, link.target) }
+
+    private fun productStepFor(operands: Terms, link: Intention.Link): CondensingStep? =
+        productSteps.firstOrNull { it.canCondense(operands, link.source, link.target) }
 
     // The product of both groups takes the target's place, the source leaves
     private fun multiply(operands: Terms, source: Terms, target: Terms): Terms {
