@@ -7,6 +7,7 @@ import app.link.Terms
 import operation.Operation
 import operation.SlashOperation
 import value.PositiveValueTerm
+import value.ValueTerm
 
 /**
  * A fraction "/" of a numerator (dividend) over a denominator (divisor); a negative division is the
@@ -41,9 +42,10 @@ abstract class Division(numerator: Term, denominator: Term) : Operation(Terms(li
     /** A division through plus one stands for its numerator. */
     fun isSkippable(): Boolean = LinkTypeChecks.isOne(denominator)
 
-    /** A fraction of two positive numbers in lowest terms, whatever kind of division holds them. */
+    /** A fraction of two numbers in lowest terms over a positive one, or a number over plus one. */
     override fun isSatisfied(): Boolean {
-        val upper = numerator as? PositiveValueTerm ?: return false
+        if (isSkippable()) return numerator.isSatisfied()
+        val upper = numerator as? ValueTerm ?: return false
         val lower = denominator as? PositiveValueTerm ?: return false
         return lower.value > 1 && Ratio(upper.value.toLong(), lower.value.toLong()).denominator == lower.value.toLong()
     }

@@ -16,5 +16,8 @@ public final class NegativeDivisionNode extends Node {
     public NegativeDivisionNode(Division origin, Draft numerator, Draft denominator) {
         super(origin, new DraftList(CollectionsKt.listOf(
                 new MinusSymbol(origin), new PositiveDivisionNode(origin, numerator, denominator))));
+        // The signed fraction is the part that its parent holds
+        numerator.setParent(this);
+        denominator.setParent(this);
     }
 }

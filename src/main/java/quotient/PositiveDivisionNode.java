@@ -31,6 +31,9 @@ public final class PositiveDivisionNode extends CompositeDraft {
         this.numerator = numerator;
         this.line = line;
         this.denominator = denominator;
+        // As a product's factors: a held part widens to the whole fraction
+        numerator.setParent(this);
+        denominator.setParent(this);
     }
 
     @Override

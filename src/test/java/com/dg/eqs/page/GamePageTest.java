@@ -14,8 +14,11 @@ import android.widget.TextView;
 import com.dg.eqs.R;
 import com.dg.eqs.page.game.GamePage;
 
+import com.dg.eqs.core.progression.presetlevel.roomdatabase.PresetLevelRoomDatabase;
+
 import game.ui.page.PageAction;
 import progression.LevelKey;
+import storage.LevelDatabaseBuilder;
 
 import java.time.Duration;
 
@@ -40,13 +43,33 @@ public class GamePageTest {
     }
 
     private static View symbol(ViewGroup grid, String text) {
+        return symbol(grid, text, 0);
+    }
+
+    /** The symbol shown as text, after skipping as many earlier ones. */
+    private static View symbol(ViewGroup grid, String text, int skipped) {
         for (int i = 0; i < grid.getChildCount(); i++) {
             View child = grid.getChildAt(i);
-            if (child.getVisibility() == View.VISIBLE && child instanceof TextView && ((TextView) child).getText().toString().equals(text)) {
+            if (child.getVisibility() == View.VISIBLE && child instanceof TextView && ((TextView) child).getText().toString().equals(text) && skipped-- == 0) {
                 return child;
             }
         }
         throw new AssertionError(text + " not on the grid: " + equation(grid));
+    }
+
+    /** A finger put on one symbol, kept still for the given time, then moved onto another and lifted. */
+    private static void drag(ViewGroup grid, View from, long heldMillis, View onto) {
+        touch(grid, MotionEvent.ACTION_DOWN, from);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(heldMillis));
+        touch(grid, MotionEvent.ACTION_MOVE, onto);
+        touch(grid, MotionEvent.ACTION_UP, onto);
+    }
+
+    private static GamePage open(int level) {
+        GamePage page = Robolectric.buildActivity(GamePage.class,
+                GamePage.LAUNCHER.createIntent(RuntimeEnvironment.getApplication(), new PageAction.OpenLevel(new LevelKey.ChapterKey(level)))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
     }
 
     private static void touch(ViewGroup grid, int action, View at) {
@@ -57,9 +80,7 @@ public class GamePageTest {
 
     @Test
     public void drawsTheLevelMakesADraggedMoveShowsTheResultAndClosesOnBack() {
-        GamePage page = Robolectric.buildActivity(GamePage.class,
-                GamePage.LAUNCHER.createIntent(RuntimeEnvironment.getApplication(), new PageAction.OpenLevel(new LevelKey.ChapterKey(1)))).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        GamePage page = open(1);
         ViewGroup grid = page.findViewById(R.id.gameGrid);
         String level = equation(grid);
 
@@ -79,5 +100,25 @@ public class GamePageTest {
 
         page.onBackPressed();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void level2IsPlayedToItsEndByTouchAHeldPartOfTheFractionWideningToIt() {
+        GamePage page = open(2);
+        ViewGroup grid = page.findViewById(R.id.gameGrid);
+        assertEquals("1 + 1  2 = x", equation(grid));
+
+        // Held past the delay, the 2 of 1/2 widens to the fraction, which joins the 1: (1*2 + 1)/2
+        drag(grid, symbol(grid, "2"), 600, symbol(grid, "1"));
+        assertEquals("1 * 2 + 1  2 = x", equation(grid));
+        drag(grid, symbol(grid, "1"), 0, symbol(grid, "2"));
+        assertEquals("2 + 1  2 = x", equation(grid));
+        drag(grid, symbol(grid, "1"), 0, symbol(grid, "2"));
+        assertEquals("3  2 = x", equation(grid));
+
+        assertTrue(page.isFinishing());
+        PresetLevelRoomDatabase room = new LevelDatabaseBuilder(page.getApplication()).buildPreset();
+        assertTrue(room.getPresetLevelDao().getLevels(40).get(1).isCompleted());
+        room.close();
     }
 }
