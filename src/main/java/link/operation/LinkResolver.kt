@@ -14,8 +14,8 @@ import term.NumberTerm
 
 /**
  * Condenses the operands that a link joins: in a sum by the first condensing step that takes
- * them, in a product by multiplying them. The source and the target must be operands of their
- * mutual parent; a term deeper down stands behind an order-of-operations boundary.
+ * them, in a product by dropping a one or multiplying them. The source and the target must be
+ * operands of their mutual parent; a term deeper down stands behind an order-of-operations boundary.
  */
 class LinkResolver {
 
