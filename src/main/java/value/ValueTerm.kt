@@ -16,7 +16,8 @@ abstract class ValueTerm(val value: Int) : Term() {
 
     fun isEssential(): Boolean = value == 0
 
-    fun isTerminal(): Boolean = value == 1
+    /** Plus one, the factor that changes nothing (-1 negates). */
+    fun isTerminal(): Boolean = value() == 1
 
     override fun simplify(): Term = this
 

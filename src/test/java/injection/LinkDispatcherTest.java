@@ -93,6 +93,12 @@ public class LinkDispatcherTest {
     }
 
     @Test
+    public void aOneDropsOutOfAProductAndMinusOneMultiplies() {
+        assertPlayed("=[+x,+3]", "=[+*[+1,+x],+3]", p(0, 0), p(0, 1));
+        assertPlayed("=[-4,+x]", "=[+*[-1,+4],+x]", p(0, 0), p(0, 1));
+    }
+
+    @Test
     public void movesAcrossNegativeDenominatorsAndOutOfAProductKeepTheEquationTrue() {
         // 10 - x = 7 stays true: (-10 - (-1)x) / (-1)
         assertPlayed("=[+7,+/[+±[-10,-*[-1,+x]],-1]]", "=[+7,+±[+/[-10,-1],-x]]", p(1, 0), p(1, 1));
