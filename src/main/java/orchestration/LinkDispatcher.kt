@@ -28,10 +28,11 @@ import violation.BracketingViolation
 import violation.OrderOfOperationsViolation
 
 /**
- * Plays a link as the move that fits where it joins: across the relation a shift, in a division a
- * reduction, in a sum a condensing of one or several terms, in a product a multiplication (of a
- * numerator, when the target stands in one). A term of a bracket that leaves it on its own, and a
- * link across an order-of-operations boundary, is refused with its violation.
+ * Plays a link as the move that fits where it joins: across the relation a shift, in a division its
+ * quotient or a reduction, in a sum a condensing of one or several terms, in a product a
+ * multiplication (of a numerator, when the target stands in one; a one drops out). A term of a
+ * bracket that leaves it on its own, and a link across an order-of-operations boundary, is refused
+ * with its violation.
  */
 class LinkDispatcher(
     private val singleCondensing: app.selection.CondensingResolver,
@@ -52,6 +53,7 @@ class LinkDispatcher(
         }
         is Division -> when {
             divisionShapes.isValidLink(link) -> Step.Invalid(BracketingViolation.instance, link.origin)
+            // Only factors of the numerator and the denominator reduce; a fraction between binds first
             link.path.any { it !== parent && it !is NumberTerm } -> Step.Invalid(OrderOfOperationsViolation.instance, link.origin)
             isDivision(link, parent) -> Step.Applied(ReduceHint, link.origin.replace(parent, parent.simplify()))
             else -> when (reductionSelector.select(link)) {
