@@ -43,14 +43,9 @@ public class GamePageTest {
     }
 
     private static View symbol(ViewGroup grid, String text) {
-        return symbol(grid, text, 0);
-    }
-
-    /** The symbol shown as text, after skipping as many earlier ones. */
-    private static View symbol(ViewGroup grid, String text, int skipped) {
         for (int i = 0; i < grid.getChildCount(); i++) {
             View child = grid.getChildAt(i);
-            if (child.getVisibility() == View.VISIBLE && child instanceof TextView && ((TextView) child).getText().toString().equals(text) && skipped-- == 0) {
+            if (child.getVisibility() == View.VISIBLE && child instanceof TextView && ((TextView) child).getText().toString().equals(text)) {
                 return child;
             }
         }
