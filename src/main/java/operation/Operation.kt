@@ -23,9 +23,10 @@ abstract class Operation(val operands: Terms) : Term(), ExerciseGroup {
     override fun replace(old: Term, replacement: Term): Term =
         if (this === old) replacement else rebuildIfChanged(operands.replace(old, replacement))
 
-    // A direct operand is dropped; otherwise the search goes on in the operands
+    // A direct operand is dropped, and a single one left stands for the operation; otherwise the
+    // search goes on in the operands
     override fun remove(term: Term): Term =
-        if (operands.contains(term)) rebuild(operands.without(term))
+        if (operands.contains(term)) rebuild(operands.without(term)).unwrap()
         else rebuildIfChanged(Terms(operands.map { it.remove(term) }))
 
     /** An operation of one operand gives that operand, an empty one its value (a sum 0, a product 1). */

@@ -75,7 +75,7 @@ public class LinkDispatcherTest {
         assertRefused(OrderOfOperationsViolation.instance, "=[+±[-x,+1],+*[+/[+2,+3],+/[+8,+9]]]", p(1, 1, 1), p(1, 0));
         // 2 * x/3: the factor goes to the numerator, not the denominator
         assertRefused(OrderOfOperationsViolation.instance, "=[+*[+2,+/[+x,+3]],+1]", p(0, 0), p(0, 1, 1));
-        assertPlayed("=[+*[+/[+*[+x,+2],+3]],+1]", "=[+*[+2,+/[+x,+3]],+1]", p(0, 0), p(0, 1, 0));
+        assertPlayed("=[+/[+*[+x,+2],+3],+1]", "=[+*[+2,+/[+x,+3]],+1]", p(0, 0), p(0, 1, 0));
         // 2 / (y / (8/9)): the 8 stands in the denominator of a denominator
         assertRefused(OrderOfOperationsViolation.instance, "=[+3,+/[+2,+/[+±[-x,+1],+/[+8,+9]]]]", p(1, 0), p(1, 1, 1, 0));
         // 4 * (3 * (1 + x)): the 3 is bound in its own product first
@@ -104,5 +104,14 @@ public class LinkDispatcherTest {
         assertPlayed("=[+7,+/[+±[-10,-*[-1,+x]],-1]]", "=[+7,+±[+/[-10,-1],-x]]", p(1, 0), p(1, 1));
         // the last factor of a side leaves a one behind
         assertPlayed("=[+/[+1,+/[-5,+x]],+1]", "=[+1,+*[+/[-5,+x]]]", p(1, 0), p(0));
+    }
+
+    @Test
+    public void aMoveThatLeavesOneOperandLeavesItInItsPlace() {
+        // Level 22: -4 times 1/2 into the numerator, then -4 over 2 reduced, ends at x = -2
+        assertPlayed("=[+/[-4,+2],+x]", "=[+*[-4,+/[+1,+2]],+x]", p(0, 0), p(0, 1, 0));
+        assertPlayed("=[-2,+x]", "=[+/[-4,+2],+x]", p(0, 0), p(0, 1));
+        // a shift out of a product over one
+        assertPlayed("=[+/[+5,+6],-x]", "=[+5,+/[+*[+6,-x],+1]]", p(1, 0, 0), p(0));
     }
 }

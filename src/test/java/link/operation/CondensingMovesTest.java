@@ -119,7 +119,7 @@ public class CondensingMovesTest {
         assertEquals("=[+6,+x]", text(multiplication.resolve(link(at(0), at(1)))));
 
         parse("=[+*[+2,+/[+3,+5]],+x]");
-        assertEquals("=[+*[+/[+6,+5]],+x]", text(numerator.toFeedback(link(at(0), at(1, 0)))));
+        assertEquals("=[+/[+6,+5],+x]", text(numerator.toFeedback(link(at(0), at(1, 0)))));
     }
 
     @Test
