@@ -12,4 +12,8 @@ public abstract class ToggleBase extends AbstractWidget {
    public boolean isEnabled() {
       return this.enabled;
    }
+
+   public void setEnabled(boolean enabled) {
+      this.enabled = enabled;
+   }
 }

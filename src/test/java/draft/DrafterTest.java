@@ -31,6 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import symbol.text.TextSymbol;
 
+import text.font.FontSpec;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrafterTest {
@@ -86,7 +88,13 @@ public class DrafterTest {
     @Test
     public void draftsEachShape() {
         check("+\u00b1[+x,+1,-2]", "x + 1 - 2");
-        check("+*[+2,+x,+3]", "2 * x * 3");
+        // Each factor links its neighbours: the previous on its left, the next on its right
+        List<Draft> factors = new ArrayList<>();
+        for (Draft leaf : check("+*[+2,+x,+3]", "2 * x * 3").getLeaves()) if (leaf instanceof TermLabel) factors.add(leaf);
+        assertNull(factors.get(0).getPrevious());
+        assertSame(factors.get(1), factors.get(0).getNext());
+        assertSame(factors.get(1), factors.get(2).getPrevious());
+        assertNull(factors.get(2).getNext());
         check("+/[+1,+\u00b1[+x,+2]]", "1 _ x + 2");
         check("-5", "-5");
         check("-x", "-x");
@@ -95,6 +103,12 @@ public class DrafterTest {
         check("-/[+1,+2]", "- 1 _ 2");
         check("+*[+2,+\u00b1[+x,+1]]", "2 * ( x + 1 )");
         check("=[+\u00b1[+x,+1],+/[+6,+2]]", "x + 1 = 6 _ 2");
+    }
+
+    @Test
+    public void aFontWithTheDefaultTypefaceHashesAsItEquals() {
+        assertEquals(new FontSpec(null, 12f), new FontSpec(null, 12f));
+        assertEquals(new FontSpec(null, 12f).hashCode(), new FontSpec(null, 12f).hashCode());
     }
 
     @Test

@@ -52,8 +52,8 @@ class Choice(initialContent: Drafts = empty()) {
         else javaClass == other?.javaClass && content == (other as Choice).content
 
     fun firstDraft() = content.firstOrNull()?.parent
-    fun firstAlternate() = content.firstOrNull()?.next
-    fun lastAlternate() = content.lastOrNull()?.previous
+    fun firstAlternate() = content.firstOrNull()?.previous
+    fun lastAlternate() = content.lastOrNull()?.next
 
     override fun hashCode() = content.hashCode()
 

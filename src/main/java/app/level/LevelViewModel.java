@@ -42,7 +42,6 @@ public final class LevelViewModel extends ViewModel {
         // Levels load synchronously in the constructor, before any observer attaches.
         this.levels = loadLevels();
         List<LevelItem> initialItems = buildLevelItems();
-        // emptyState is set only here; reload() leaves it at its initial value.
         StateKt.setState(this.emptyState, Boolean.valueOf(initialItems.isEmpty()));
         StateKt.setState(this.levelItems, initialItems);
     }
@@ -83,7 +82,9 @@ public final class LevelViewModel extends ViewModel {
         // Levels are replaced before the items are rebuilt, so click positions keep matching the
         // rows.
         this.levels = loadLevels();
-        StateKt.setState(this.levelItems, buildLevelItems());
+        List<LevelItem> items = buildLevelItems();
+        StateKt.setState(this.emptyState, Boolean.valueOf(items.isEmpty()));
+        StateKt.setState(this.levelItems, items);
     }
 
     private final List<LevelItem> buildLevelItems() {

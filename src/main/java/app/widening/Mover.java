@@ -51,11 +51,11 @@ public final class Mover {
     }
 
     private final boolean isLowerEmpty(Draft draft) {
-        return draft.getNext() == null;
+        return draft.getPrevious() == null;
     }
 
     private final boolean isUpperEmpty(Draft draft) {
-        return draft.getPrevious() == null;
+        return draft.getNext() == null;
     }
 
     /**

@@ -34,8 +34,8 @@ public abstract class SignedPartsNode extends Node {
             }
             Draft node = (Draft) object;
             // Neighbours outside the list are null.
-            node.setPrevious((Draft) CollectionsKt.getOrNull(SignedPartsNode.this.operands, index + 1));
-            node.setNext((Draft) CollectionsKt.getOrNull(SignedPartsNode.this.operands, index - 1));
+            node.setPrevious((Draft) CollectionsKt.getOrNull(SignedPartsNode.this.operands, index - 1));
+            node.setNext((Draft) CollectionsKt.getOrNull(SignedPartsNode.this.operands, index + 1));
         }
     }
 

@@ -47,7 +47,7 @@ public final class FontSpec {
 
     @Override
     public int hashCode() {
-        return (this.typeface.hashCode() * 31) + Float.hashCode(this.size);
+        return ((this.typeface == null ? 0 : this.typeface.hashCode()) * 31) + Float.hashCode(this.size);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class FeedbackPage extends BaseActivity {
     // Back presses go through the view model, which triggers the actual navigation.
     @Override
     public void onBackPressed() {
-        getViewModel().onStop();
+        getViewModel().onBackButtonClicked();
     }
 
     private final void setupViews() {
