@@ -31,9 +31,9 @@ public final class FeedbackPage extends BaseActivity {
      */
     private final Lazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(TriggerViewModel.class),
-            new FeedbackPage$ViewModelStoreProvider(this),
-            new FeedbackPage$FactoryProvider(this),
-            new FeedbackPage$CreationExtrasProvider(null, this)
+            new ViewModelStoreProvider(this),
+            new FactoryProvider(this),
+            new CreationExtrasProvider(null, this)
     );
 
     public FeedbackPage() {
@@ -57,8 +57,8 @@ public final class FeedbackPage extends BaseActivity {
 
         // Navigating back goes through callSuperBackPressed rather than onBackPressed; the
         // override would hand control back to the view model.
-        getViewModel().getTrigger().observe(this, new ConsumableObserver(new FeedbackPage$NavigateBackAction(this)));
-        ViewExtensions.setOnClickAction(backButton, new FeedbackPage$BackButtonAction(getViewModel()));
+        getViewModel().getTrigger().observe(this, new ConsumableObserver(new NavigateBackAction(this)));
+        ViewExtensions.setOnClickAction(backButton, new BackButtonAction(getViewModel()));
     }
 
     private final TriggerViewModel getViewModel() {

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to a FeedbackPage; invoking it runs the platform back handling. A receiver that
  * isn't a FeedbackPage fails the cast.
  */
-final class FeedbackPage$NavigateBackAction extends FunctionReferenceImpl implements Function0 {
-    FeedbackPage$NavigateBackAction(Object receiver) {
+final class NavigateBackAction extends FunctionReferenceImpl implements Function0 {
+    NavigateBackAction(Object receiver) {
         super(0, receiver, FeedbackPage.class, "navigateBack", "navigateBack()V", 0);
     }
 

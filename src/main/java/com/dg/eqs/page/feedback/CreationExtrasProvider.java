@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class FeedbackPage$CreationExtrasProvider extends Lambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     final Function0 extrasProducer;
     final ComponentActivity activity;
 
-    public FeedbackPage$CreationExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
+    public CreationExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.activity = activity;
@@ -28,7 +28,6 @@ public final class FeedbackPage$CreationExtrasProvider extends Lambda implements
             }
         }
 
-        extras = activity.getDefaultViewModelCreationExtras();
-        return extras;
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

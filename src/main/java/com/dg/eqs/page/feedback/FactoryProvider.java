@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hands ViewModelLazy the activity's default factory, read when the view model is first created.
  */
-public final class FeedbackPage$FactoryProvider extends Lambda implements Function0 {
+public final class FactoryProvider extends Lambda implements Function0 {
     final ComponentActivity activity;
 
-    public FeedbackPage$FactoryProvider(ComponentActivity activity) {
+    public FactoryProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

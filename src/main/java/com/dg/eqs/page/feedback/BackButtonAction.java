@@ -10,8 +10,8 @@ import game.viewmodel.trigger.TriggerViewModel;
  * Bound to the view model passed in; each invocation forwards to onBackButtonClicked. A receiver
  * that isn't a TriggerViewModel fails the cast.
  */
-final class FeedbackPage$BackButtonAction extends FunctionReferenceImpl implements Function0 {
-    FeedbackPage$BackButtonAction(Object receiver) {
+final class BackButtonAction extends FunctionReferenceImpl implements Function0 {
+    BackButtonAction(Object receiver) {
         super(0, receiver, TriggerViewModel.class, "onBackButtonClicked", "onBackButtonClicked()V", 0);
     }
 

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelStore;
  * Hands ViewModelLazy the activity-owned store, so the view model is retained across configuration
  * changes.
  */
-public final class FeedbackPage$ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     final ComponentActivity activity;
 
-    public FeedbackPage$ViewModelStoreProvider(ComponentActivity activity) {
+    public ViewModelStoreProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
