@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies creation extras for the view model.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     final Function0 producer;
     final ComponentActivity activity;
 
-    public ViewModelFactoryProvider(Function0 producer, ComponentActivity activity) {
+    public CreationExtrasProvider(Function0 producer, ComponentActivity activity) {
         super(0);
         this.producer = producer;
         this.activity = activity;
@@ -31,7 +31,6 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
             }
         }
 
-        extras = activity.getDefaultViewModelCreationExtras();
-        return extras;
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -53,7 +53,7 @@ public final class LevelPage extends BaseActivity {
 
         // The view model is held in this activity's ViewModelStore. With no extras producer,
         // creation extras always fall back to the activity defaults.
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LevelViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new ViewModelFactoryProvider(null, this));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LevelViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
     }
 
     /**

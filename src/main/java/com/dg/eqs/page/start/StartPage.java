@@ -51,7 +51,7 @@ public final class StartPage extends BaseActivity {
 
         // The view model is held in this activity's ViewModelStore. With no extras producer,
         // creation extras fall back to the activity defaults.
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LevelSelectionViewModel.class),  new ViewModelStoreProvider(this), factoryProducer, new ViewModelFactoryProvider(null, this));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LevelSelectionViewModel.class),  new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
     }
 
     /** Navigates to feedback. */
