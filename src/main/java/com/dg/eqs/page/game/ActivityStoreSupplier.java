@@ -21,6 +21,6 @@ public final class ActivityStoreSupplier extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        return (ViewModelStore)this.activity.getViewModelStore();
+        return this.activity.getViewModelStore();
     }
 }

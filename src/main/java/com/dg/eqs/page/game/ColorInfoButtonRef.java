@@ -26,7 +26,7 @@ final class ColorInfoButtonRef extends FunctionReferenceImpl implements Function
 
     public final void invokeColorInfoButton(final HighlightColor highlightColor) {
         // A null colour throws here, so both icons keep their previous tint.
-        Intrinsics.checkNotNullParameter((Object)highlightColor, "p0");
+        Intrinsics.checkNotNullParameter(highlightColor, "p0");
         GamePage.applyIconTint((GamePage)this.receiver, highlightColor);
     }
 }

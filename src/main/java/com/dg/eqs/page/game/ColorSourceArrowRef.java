@@ -26,7 +26,7 @@ final class ColorSourceArrowRef extends FunctionReferenceImpl implements Functio
 
     public final void invokeColorSourceArrow(final HighlightColor highlightColor) {
         // A null colour throws here, so the highlight keeps its previous colour.
-        Intrinsics.checkNotNullParameter((Object)highlightColor, "p0");
+        Intrinsics.checkNotNullParameter(highlightColor, "p0");
         ((GameGrid)this.receiver).setHighlightColor(highlightColor);
     }
 }

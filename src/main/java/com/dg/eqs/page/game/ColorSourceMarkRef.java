@@ -26,7 +26,7 @@ final class ColorSourceMarkRef extends FunctionReferenceImpl implements Function
 
     public final void invokeColorSourceMark(final HighlightColor highlightColor) {
         // A null colour throws here, so the left colour keeps its previous value.
-        Intrinsics.checkNotNullParameter((Object)highlightColor, "p0");
+        Intrinsics.checkNotNullParameter(highlightColor, "p0");
         ((GameGrid)this.receiver).setLeftColor(highlightColor);
     }
 }

@@ -26,7 +26,7 @@ final class ColorTargetMarkRef extends FunctionReferenceImpl implements Function
 
     public final void invokeColorTargetMark(final HighlightColor highlightColor) {
         // A null colour throws here, so the right colour keeps its previous value.
-        Intrinsics.checkNotNullParameter((Object)highlightColor, "p0");
+        Intrinsics.checkNotNullParameter(highlightColor, "p0");
         ((GameGrid)this.receiver).setRightColor(highlightColor);
     }
 }

@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -38,7 +37,6 @@ import javax.inject.Inject;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -84,8 +82,8 @@ public final class GamePage extends BaseActivity {
      */
     private final Lazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GamePageViewModel.class),
             new ActivityStoreSupplier(this),
-            (Function0) () -> provideFactory(this),
-            new ViewModelFactorySupplier(null, this));
+            () -> provideFactory(this),
+            new CreationExtrasProvider(null, this));
 
     private GamePageViewModel getViewModel() {
         return (GamePageViewModel) viewModelDelegate.getValue();
@@ -121,7 +119,7 @@ public final class GamePage extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         Parcelable parcelableExtra = intent.getParcelableExtra("configExtra");
         if (parcelableExtra == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         }
         // An extra of another Parcelable type fails here with ClassCastException.
         GameConfig gameConfig = (GameConfig) parcelableExtra;
@@ -158,25 +156,25 @@ public final class GamePage extends BaseActivity {
 
         final View draftIconView = this.findViewById(R.id.draftIcon);
         Intrinsics.checkNotNullExpressionValue(draftIconView, "findViewById(...)");
-        ImageView draftIconLiew = (ImageView) draftIconView;
+        ImageView draftIcon = (ImageView) draftIconView;
 
         final View targetIconView = this.findViewById(R.id.targetIcon);
         Intrinsics.checkNotNullExpressionValue(targetIconView, "findViewById(...)");
-        ImageView targetIconView2 = (ImageView) targetIconView;
+        ImageView targetIcon = (ImageView) targetIconView;
 
         final View infoIconView = this.findViewById(R.id.infoIcon);
         Intrinsics.checkNotNullExpressionValue(infoIconView, "findViewById(...)");
-        ImageView infoIconView2 = (ImageView) infoIconView;
+        ImageView infoIcon = (ImageView) infoIconView;
 
-        final View gameGrid = this.findViewById(R.id.gameGrid);
-        Intrinsics.checkNotNullExpressionValue(gameGrid, "findViewById(...)");
-        GameGrid gameGrid2 = (GameGrid) gameGrid;
+        final View gameGridView = this.findViewById(R.id.gameGrid);
+        Intrinsics.checkNotNullExpressionValue(gameGridView, "findViewById(...)");
+        GameGrid gameGrid = (GameGrid) gameGridView;
 
         final View hintIconView = this.findViewById(R.id.hintIcon);
         Intrinsics.checkNotNullExpressionValue(hintIconView, "findViewById(...)");
-        ImageView hintIconView2 = (ImageView) hintIconView;
+        ImageView hintIcon = (ImageView) hintIconView;
 
-        final TextView titletextView = (TextView) findViewById(R.id.titleText);
+        final TextView titleText = findViewById(R.id.titleText);
 
         final View backButtonView = findViewById(R.id.backButton);
         Intrinsics.checkNotNullExpressionValue(backButtonView, "findViewById(...)");
@@ -184,7 +182,7 @@ public final class GamePage extends BaseActivity {
 
         final View infoButtonView = findViewById(R.id.infoButton);
         Intrinsics.checkNotNullExpressionValue(infoButtonView, "findViewById(...)");
-        ImageView infoImageView = (ImageView) infoButtonView;
+        ImageView infoButton = (ImageView) infoButtonView;
 
         final View infoOverlayView = findViewById(R.id.infoOverlay);
         Intrinsics.checkNotNullExpressionValue(infoOverlayView, "findViewById(...)");
@@ -192,52 +190,52 @@ public final class GamePage extends BaseActivity {
 
         // The undo, hint and redo flags show or hide the draft, target and info icons, in that
         // order.
-        getViewModel().getUndoEnabled().observe(this, new ValueObserver(new ToggleDraftIconRef(draftIconLiew)));
+        getViewModel().getUndoEnabled().observe(this, new ValueObserver(new ToggleDraftIconRef(draftIcon)));
 
-        getViewModel().getHintEnabled().observe(this, new ValueObserver(new ToggleTargetIconRef(targetIconView2)));
-        getViewModel().getRedoEnabled().observe(this, new ValueObserver(new ToggleInfoIconRef(infoIconView2)));
+        getViewModel().getHintEnabled().observe(this, new ValueObserver(new ToggleTargetIconRef(targetIcon)));
+        getViewModel().getRedoEnabled().observe(this, new ValueObserver(new ToggleInfoIconRef(infoIcon)));
 
-        getViewModel().getLinkedCell().observe(this, new DraftObserver(new ShowDraftRef(gameGrid2)));
-        getViewModel().getWhiteCount().observe(this, new DraftObserver(new ShowSourceMarkRef(gameGrid2)));
-        getViewModel().getGreenCount().observe(this, new DraftObserver(new ShowTargetMarkRef(gameGrid2)));
-        getViewModel().getGreenTotalCount().observe(this, new DraftObserver(new ShowSourceArrowRef(gameGrid2)));
-        getViewModel().getScrollReset().observe(this, new ConsumableObserver(new ShowLinesRef(gameGrid2)));
-        getViewModel().getIsLoading().observe(this, new ValueObserver(new ToggleHintIconRef(hintIconView2)));
-        getViewModel().getProgress().observe(this, new ValueObserver(new SetTextRef(titletextView)));
+        getViewModel().getLinkedCell().observe(this, new DraftObserver(new ShowDraftRef(gameGrid)));
+        getViewModel().getWhiteCount().observe(this, new DraftObserver(new ShowSourceMarkRef(gameGrid)));
+        getViewModel().getGreenCount().observe(this, new DraftObserver(new ShowTargetMarkRef(gameGrid)));
+        getViewModel().getGreenTotalCount().observe(this, new DraftObserver(new ShowSourceArrowRef(gameGrid)));
+        getViewModel().getScrollReset().observe(this, new ConsumableObserver(new ShowLinesRef(gameGrid)));
+        getViewModel().getIsLoading().observe(this, new ValueObserver(new ToggleHintIconRef(hintIcon)));
+        getViewModel().getProgress().observe(this, new ValueObserver(new SetTextRef(titleText)));
         getViewModel().getSelectedResult().observe(this, new ValueObserver(new ShowInfoContentRef(this)));
         getViewModel().getIsResultShown().observe(this, new ValueObserver(new ShowInfoOverlayRef(this)));
 
         // One-shot events clear grid state: undo clears the left panel, redo the right panel, hint
         // the highlight, and scroll the lines.
-        getViewModel().getUndoEvent().observe(this, new ConsumableObserver(new HideSourceMarkRef(gameGrid2)));
-        getViewModel().getRedoEvent().observe(this, new ConsumableObserver(new HideTargetMarkRef(gameGrid2)));
-        getViewModel().getHintEvent().observe(this, new ConsumableObserver(new HideSourceArrowRef(gameGrid2)));
-        getViewModel().getScrollEvent().observe(this, new ConsumableObserver(new HideLinesRef(gameGrid2)));
-        getViewModel().getScrollX().observe(this, new DraftObserver(new ScrollXRef(gameGrid2)));
-        getViewModel().getScrollY().observe(this, new DraftObserver(new ScrollYRef(gameGrid2)));
+        getViewModel().getUndoEvent().observe(this, new ConsumableObserver(new HideSourceMarkRef(gameGrid)));
+        getViewModel().getRedoEvent().observe(this, new ConsumableObserver(new HideTargetMarkRef(gameGrid)));
+        getViewModel().getHintEvent().observe(this, new ConsumableObserver(new HideSourceArrowRef(gameGrid)));
+        getViewModel().getScrollEvent().observe(this, new ConsumableObserver(new HideLinesRef(gameGrid)));
+        getViewModel().getScrollX().observe(this, new DraftObserver(new ScrollXRef(gameGrid)));
+        getViewModel().getScrollY().observe(this, new DraftObserver(new ScrollYRef(gameGrid)));
 
         getViewModel().getCellColor().observe(this, new ValueObserver(new ColorInfoButtonRef(GamePage.this)));
-        getViewModel().getFirstColor().observe(this, new DraftObserver(new ColorSourceMarkRef(gameGrid2)));
-        getViewModel().getSecondColor().observe(this, new DraftObserver(new ColorTargetMarkRef(gameGrid2)));
-        getViewModel().getThirdColor().observe(this, new DraftObserver(new ColorSourceArrowRef(gameGrid2)));
+        getViewModel().getFirstColor().observe(this, new DraftObserver(new ColorSourceMarkRef(gameGrid)));
+        getViewModel().getSecondColor().observe(this, new DraftObserver(new ColorTargetMarkRef(gameGrid)));
+        getViewModel().getThirdColor().observe(this, new DraftObserver(new ColorSourceArrowRef(gameGrid)));
 
         getViewModel().getGameOverEvent().observe(this, new ConsumableObserver(new NavigateBackRef(GamePage.this)));
 
         // Click mapping: draft icon calls onRedo, target icon onUndo, info icon onClear, hint icon
         // resetGame. The back button calls fireGameOver.
         ViewExtensions.setOnClickAction(backButton, new BackButtonRef(getViewModel()));
-        ViewExtensions.setOnClickAction(draftIconLiew, new RevertButtonRef(getViewModel()));
-        ViewExtensions.setOnClickAction(targetIconView2, new InvertButtonRef(getViewModel()));
-        ViewExtensions.setOnClickAction(infoIconView2, new SkipButtonRef(getViewModel()));
-        ViewExtensions.setOnClickAction(hintIconView2, new FinishedIconRef(getViewModel()));
-        ViewExtensions.setOnClickAction(infoImageView, new InfoButtonRef(getViewModel()));
+        ViewExtensions.setOnClickAction(draftIcon, new RevertButtonRef(getViewModel()));
+        ViewExtensions.setOnClickAction(targetIcon, new InvertButtonRef(getViewModel()));
+        ViewExtensions.setOnClickAction(infoIcon, new SkipButtonRef(getViewModel()));
+        ViewExtensions.setOnClickAction(hintIcon, new FinishedIconRef(getViewModel()));
+        ViewExtensions.setOnClickAction(infoButton, new InfoButtonRef(getViewModel()));
         ViewExtensions.setOnClickAction(infoOverlay, new InfoOverlayRef(getViewModel()));
 
         // Report the grid size once the grid has been laid out
-        if (gameGrid2.isLaidOut() && !gameGrid2.isLayoutRequested()) {
-            GamePage.viewModelOf(GamePage.this).onGridSizeChanged(ViewExtensions.getSize(gameGrid2));
+        if (gameGrid.isLaidOut() && !gameGrid.isLayoutRequested()) {
+            GamePage.viewModelOf(GamePage.this).onGridSizeChanged(ViewExtensions.getSize(gameGrid));
         } else {
-            gameGrid2.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            gameGrid.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 
                 @Override
                 public void onLayoutChange(final View v, final int left, final int top, final int right,
@@ -250,10 +248,10 @@ public final class GamePage extends BaseActivity {
             });
         }
 
-        ViewExtensions.setOnTouchAction(gameGrid2, event -> {
+        ViewExtensions.setOnTouchAction(gameGrid, event -> {
             // Every raw grid touch is wrapped in a Touch and handed to the view model. The grid
             // does not interpret it here.
-            GamePage.viewModelOf(GamePage.this).onGridTouched(new Touch((MotionEvent) event));
+            GamePage.viewModelOf(GamePage.this).onGridTouched(new Touch(event));
             return Unit.INSTANCE;
         });
     }
@@ -291,16 +289,16 @@ public final class GamePage extends BaseActivity {
      * The main layout and the overlay are shown exclusively. True shows the overlay and hides the
      * main layout, false does the reverse.
      */
-    private final void setInfoOverlayVisible(final boolean aBoolean) {
+    private final void setInfoOverlayVisible(final boolean visible) {
         final View view = findViewById(R.id.mainLayout);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        ConstraintLayout cView = (ConstraintLayout) view;
+        ConstraintLayout mainLayout = (ConstraintLayout) view;
         final View infoOverlayView = findViewById(R.id.infoOverlay);
         Intrinsics.checkNotNullExpressionValue(infoOverlayView, "findViewById(...)");
         ConstraintLayout infoOverlay = (ConstraintLayout) infoOverlayView;
 
-        ViewExtensions.setVisible(cView, !aBoolean);
-        ViewExtensions.setVisible(infoOverlay, aBoolean);
+        ViewExtensions.setVisible(mainLayout, !visible);
+        ViewExtensions.setVisible(infoOverlay, visible);
     }
 
     /**
@@ -313,10 +311,10 @@ public final class GamePage extends BaseActivity {
 
         final View colorIconView = this.findViewById(R.id.colorIcon);
         Intrinsics.checkNotNullExpressionValue(colorIconView, "findViewById(...)");
-        ImageView colorIconView2 = (ImageView) colorIconView;
+        ImageView colorIcon = (ImageView) colorIconView;
 
-        ImageViewKt.setTint((ImageView) infoButton, color);
-        ImageViewKt.setTint((ImageView) colorIconView2, color);
+        ImageViewKt.setTint(infoButton, color);
+        ImageViewKt.setTint(colorIcon, color);
     }
 
     /**
@@ -339,8 +337,8 @@ public final class GamePage extends BaseActivity {
         gamePage.showInfoContent(resource);
     }
 
-    public static final void forwardInfoOverlay(final GamePage gamePage, final boolean aBoolean) {
-        gamePage.setInfoOverlayVisible(aBoolean);
+    public static final void forwardInfoOverlay(final GamePage gamePage, final boolean visible) {
+        gamePage.setInfoOverlayVisible(visible);
     }
 
     public GamePage() {

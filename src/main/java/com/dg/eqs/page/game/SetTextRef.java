@@ -28,7 +28,7 @@ final class SetTextRef extends FunctionReferenceImpl implements Function1 {
 
     public final void invokeSetText(final StringRes stringRes) {
         // A null resource throws here, so the title keeps its previous text.
-        Intrinsics.checkNotNullParameter((Object)stringRes, "p0");
+        Intrinsics.checkNotNullParameter(stringRes, "p0");
         TextViewKt.setText((TextView)this.receiver, stringRes);
     }
 }

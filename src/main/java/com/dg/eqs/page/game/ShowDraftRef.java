@@ -26,7 +26,7 @@ final class ShowDraftRef extends FunctionReferenceImpl implements Function1 {
 
     public final void invokeShowDraft(final Draft draft) {
         // A null draft throws here, before the grid sees it.
-        Intrinsics.checkNotNullParameter((Object)draft, "p0");
+        Intrinsics.checkNotNullParameter(draft, "p0");
         ((GameGrid)this.receiver).applyDraft(draft);
     }
 }

@@ -26,7 +26,7 @@ final class ShowInfoContentRef extends FunctionReferenceImpl implements Function
 
     public final void invokeShowInfoContent(final LayoutRes layoutRes) {
         // A null layout throws here, before the info panel is cleared.
-        Intrinsics.checkNotNullParameter((Object)layoutRes, "p0");
+        Intrinsics.checkNotNullParameter(layoutRes, "p0");
         GamePage.forwardInfoContent((GamePage)this.receiver, layoutRes);
     }
 }

@@ -26,7 +26,7 @@ final class ShowSourceArrowRef extends FunctionReferenceImpl implements Function
 
     public final void invokeShowSourceArrow(final Touch touch) {
         // A null touch throws here, before the grid sees it.
-        Intrinsics.checkNotNullParameter((Object)touch, "p0");
+        Intrinsics.checkNotNullParameter(touch, "p0");
         ((GameGrid)this.receiver).handleTouch(touch);
     }
 }

@@ -26,7 +26,7 @@ final class ShowSourceMarkRef extends FunctionReferenceImpl implements Function1
 
     public final void invokeShowSourceMark(final DraftList drafts) {
         // A null list throws here, so the left panel keeps its previous layout.
-        Intrinsics.checkNotNullParameter((Object)drafts, "p0");
+        Intrinsics.checkNotNullParameter(drafts, "p0");
         ((GameGrid)this.receiver).layoutSource(drafts);
     }
 }

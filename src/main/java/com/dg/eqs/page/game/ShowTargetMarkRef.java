@@ -26,7 +26,7 @@ final class ShowTargetMarkRef extends FunctionReferenceImpl implements Function1
 
     public final void invokeShowTargetMark(final DraftList drafts) {
         // A null list throws here, so the right panel keeps its previous layout.
-        Intrinsics.checkNotNullParameter((Object)drafts, "p0");
+        Intrinsics.checkNotNullParameter(drafts, "p0");
         ((GameGrid)this.receiver).layoutTarget(drafts);
     }
 }
