@@ -24,9 +24,9 @@ public interface AppComponent {
 
     GamePageComponent.Builder gamePageBuilder();
 
-    StartComponent startModule();
+    StartComponent startComponent();
 
-    LevelComponent levelModule();
+    LevelComponent levelComponent();
 
     GameDrafter gameDrafter();
 

@@ -27,7 +27,7 @@ public final class LevelViewModel extends ViewModel {
     private final LevelItemBuilder levelItemBuilder;
     private List<Level> levels;
     private final LevelRepository levelLoader;
-    private final MutableLiveData messages;
+    private final MutableLiveData backEvents;
     private final MutableLiveData openLevelEvents;
 
     public LevelViewModel(LevelRepository levelLoader, LevelItemBuilder levelItemBuilder) {
@@ -37,7 +37,7 @@ public final class LevelViewModel extends ViewModel {
         this.levelItemBuilder = levelItemBuilder;
         this.emptyState = new MutableLiveData<>();
         this.levelItems = new MutableLiveData<>();
-        this.messages = new MutableLiveData();
+        this.backEvents = new MutableLiveData();
         this.openLevelEvents = new MutableLiveData();
         // Levels load synchronously in the constructor, before any observer attaches.
         this.levels = loadLevels();
@@ -46,8 +46,8 @@ public final class LevelViewModel extends ViewModel {
         StateKt.setState(this.levelItems, initialItems);
     }
 
-    public final MutableLiveData getMessages() {
-        return this.messages;
+    public final MutableLiveData getBackEvents() {
+        return this.backEvents;
     }
 
     public final MutableLiveData getOpenLevelEvents() {
@@ -62,19 +62,19 @@ public final class LevelViewModel extends ViewModel {
         return this.levelItems;
     }
 
-    public final void clearMessages() {
-        EventKt.fire(this.messages);
+    public final void fireBackEvent() {
+        EventKt.fire(this.backEvents);
     }
 
-    public final void dismissMessage() {
-        clearMessages();
+    public final void onBackButtonClicked() {
+        fireBackEvent();
     }
 
     /**
      * The position indexes levels directly; this relies on levelItems being built one per level in
      * order.
      */
-    public final void onLevelClicked(int position) {
+    public final void onLevelItemClicked(int position) {
         EmitKt.emit(this.openLevelEvents, new PageAction.OpenLevel(this.levels.get(position).getLevelKey()));
     }
 

@@ -29,9 +29,9 @@ public final class LevelSelectionViewModel extends ViewModel {
 
     private final MutableLiveData levelCount;
     private final MutableLiveData resetEvent;
-    private final MutableLiveData errorEvent;
-    private final MutableLiveData warningEvent;
-    private final MutableLiveData loadingState;
+    private final MutableLiveData levelPageEvent;
+    private final MutableLiveData infoPageEvent;
+    private final MutableLiveData feedbackPageEvent;
 
     public LevelSelectionViewModel(PresetLevelDatabase presetLevelDatabase, GeneratedLevelDatabase generatedLevelDatabase) {
         Intrinsics.checkNotNullParameter(presetLevelDatabase, "presetLevelDatabase");
@@ -42,15 +42,15 @@ public final class LevelSelectionViewModel extends ViewModel {
 
         MutableLiveData levelCount = new MutableLiveData();
         MutableLiveData resetEvent = new MutableLiveData();
-        MutableLiveData errorEvent = new MutableLiveData();
-        MutableLiveData warningEvent = new MutableLiveData();
-        MutableLiveData loadingState = new MutableLiveData();
+        MutableLiveData levelPageEvent = new MutableLiveData();
+        MutableLiveData infoPageEvent = new MutableLiveData();
+        MutableLiveData feedbackPageEvent = new MutableLiveData();
 
         this.levelCount = levelCount;
         this.resetEvent = resetEvent;
-        this.errorEvent = errorEvent;
-        this.warningEvent = warningEvent;
-        this.loadingState = loadingState;
+        this.levelPageEvent = levelPageEvent;
+        this.infoPageEvent = infoPageEvent;
+        this.feedbackPageEvent = feedbackPageEvent;
 
         // Runs in the constructor so the count holder has a message before any getter hands it
         // out.
@@ -79,20 +79,20 @@ public final class LevelSelectionViewModel extends ViewModel {
         StateKt.setState(levelCount, message);
     }
 
-    public final MutableLiveData getLoadingState() {
-        return loadingState;
+    public final MutableLiveData getFeedbackPageEvent() {
+        return feedbackPageEvent;
     }
 
     public final MutableLiveData getResetEvent() {
         return resetEvent;
     }
 
-    public final MutableLiveData getWarningEvent() {
-        return warningEvent;
+    public final MutableLiveData getInfoPageEvent() {
+        return infoPageEvent;
     }
 
-    public final MutableLiveData getErrorEvent() {
-        return errorEvent;
+    public final MutableLiveData getLevelPageEvent() {
+        return levelPageEvent;
     }
 
     public final MutableLiveData getLevelCount() {
@@ -100,18 +100,18 @@ public final class LevelSelectionViewModel extends ViewModel {
     }
 
     /**
-     * Each dismissal clears only its own holder; the other holders keep their values.
+     * Each click fires only its own event; the other holders keep their values.
      */
-    public final void onLoadingDismissed() {
-        clearLoading();
+    public final void onFeedbackButtonClicked() {
+        fireFeedbackPageEvent();
     }
 
-    public final void onWarningDismissed() {
-        clearWarning();
+    public final void onInfoButtonClicked() {
+        fireInfoPageEvent();
     }
 
-    public final void onErrorDismissed() {
-        clearError();
+    public final void onLevelButtonClicked() {
+        fireLevelPageEvent();
     }
 
     /**
@@ -125,12 +125,12 @@ public final class LevelSelectionViewModel extends ViewModel {
         updateLevelCount();
     }
 
-    public final void onResetRequested() {
+    public final void onPlayButtonClicked() {
         postReset();
     }
 
-    private final void clearLoading() {
-        EventKt.fire(loadingState);
+    private final void fireFeedbackPageEvent() {
+        EventKt.fire(feedbackPageEvent);
     }
 
     /**
@@ -140,11 +140,11 @@ public final class LevelSelectionViewModel extends ViewModel {
         EmitKt.emit(resetEvent, GameUiEvents.ResetRequest.instance);
     }
 
-    private final void clearWarning() {
-        EventKt.fire(warningEvent);
+    private final void fireInfoPageEvent() {
+        EventKt.fire(infoPageEvent);
     }
 
-    private final void clearError() {
-        EventKt.fire(errorEvent);
+    private final void fireLevelPageEvent() {
+        EventKt.fire(levelPageEvent);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Sends back-button clicks to the view model's dismissMessage instead of finishing the page
+ * Sends back-button clicks to the view model's onBackButtonClicked instead of finishing the page
  * directly.
  */
 final class BackClickRef extends FunctionReferenceImpl implements Function0 {
@@ -23,6 +23,6 @@ public Object invoke() {
      }
 
      public final void onBackClicked() {
-        ((LevelViewModel)this.receiver).dismissMessage();
+        ((LevelViewModel)this.receiver).onBackButtonClicked();
      }
 }

@@ -16,7 +16,7 @@ final class LevelClickRef extends FunctionReferenceImpl implements Function1 {
     }
 
     public final void onItemClicked(int position) {
-        ((LevelViewModel)this.receiver).onLevelClicked(position);
+        ((LevelViewModel)this.receiver).onLevelItemClicked(position);
     }
 
     public Object invoke(Object value) {

@@ -45,11 +45,10 @@ public final class LevelPage extends BaseActivity {
 
     public LevelPage() {
         super(R.layout.level_page);
-        LevelPage page = this;
 
         // The factory is fetched only when the view model is first created, so the field may be
         // assigned after construction.
-        Function0 factoryProducer = () -> createViewModelFactory(page);
+        Function0 factoryProducer = () -> createViewModelFactory(this);
 
         // The view model is held in this activity's ViewModelStore. With no extras producer,
         // creation extras always fall back to the activity defaults.
@@ -85,7 +84,7 @@ public final class LevelPage extends BaseActivity {
         // this page's lifecycle.
         getViewModel().getEmptyState().observe(this, new ValueObserver(new ToggleVisibilityRef(emptyLabel)));
         getViewModel().getLevelItems().observe(this, new ValueObserver(new ShowItemsRef(list)));
-        getViewModel().getMessages().observe(this, new ConsumableObserver(new NavigateBackRef(this)));
+        getViewModel().getBackEvents().observe(this, new ConsumableObserver(new NavigateBackRef(this)));
         getViewModel().getOpenLevelEvents().observe(this, new DraftObserver(new NavigateGameRef(this)));
         ViewExtensions.setOnClickAction(backButton, new BackClickRef(getViewModel()));
         list.setOnItemClickListener(new LevelClickRef(getViewModel()));
@@ -102,7 +101,7 @@ public final class LevelPage extends BaseActivity {
      * Observes lifecycle events.
      */
     private void observeLifecycle() {
-        getComponent().levelModule().lifecycleObserver().register(this);
+        getComponent().levelComponent().lifecycleObserver().register(this);
     }
 
     /**
@@ -110,7 +109,7 @@ public final class LevelPage extends BaseActivity {
      */
     private void navigateBack() {
         // Uses the superclass directly because onBackPressed is overridden to go through the view
-        // model. Calling it on this would loop back into dismissMessage.
+        // model. Calling it on this would loop back into onBackButtonClicked.
         super.onBackPressed();
     }
 
@@ -177,8 +176,8 @@ public final class LevelPage extends BaseActivity {
     @Override
     public void onBackPressed() {
         // System back does not finish the page. The view model decides, and leaving happens
-        // through the messages observer.
-        getViewModel().dismissMessage();
+        // through the backEvents observer.
+        getViewModel().onBackButtonClicked();
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound to the view model. Sends feedback-button clicks to onLoadingDismissed rather than
+ * Bound to the view model. Sends feedback-button clicks to onFeedbackButtonClicked rather than
  * opening feedback directly.
  */
 final class FeedbackClickRef extends FunctionReferenceImpl implements Function0 {
@@ -23,6 +23,6 @@ public Object invoke() {
      }
 
      public final void onFeedbackClicked() {
-        ((LevelSelectionViewModel)this.receiver).onLoadingDismissed();
+        ((LevelSelectionViewModel)this.receiver).onFeedbackButtonClicked();
      }
 }

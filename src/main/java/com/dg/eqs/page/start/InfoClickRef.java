@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound to the view model. Sends info-button clicks to onWarningDismissed rather than opening the
+ * Bound to the view model. Sends info-button clicks to onInfoButtonClicked rather than opening the
  * info page directly.
  */
 final class InfoClickRef extends FunctionReferenceImpl implements Function0 {
@@ -23,6 +23,6 @@ public Object invoke() {
      }
 
      public final void onInfoClicked() {
-        ((LevelSelectionViewModel)this.receiver).onWarningDismissed();
+        ((LevelSelectionViewModel)this.receiver).onInfoButtonClicked();
      }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound to the view model. Sends level-button clicks to onErrorDismissed rather than opening
+ * Bound to the view model. Sends level-button clicks to onLevelButtonClicked rather than opening
  * the level page directly.
  */
 final class LevelClickRef extends FunctionReferenceImpl implements Function0 {
@@ -23,6 +23,6 @@ public Object invoke() {
      }
 
      public final void onLevelClicked() {
-        ((LevelSelectionViewModel)this.receiver).onErrorDismissed();
+        ((LevelSelectionViewModel)this.receiver).onLevelButtonClicked();
      }
 }

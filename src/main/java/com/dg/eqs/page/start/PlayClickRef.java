@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound to the view model. Sends play-button clicks to onResetRequested, which decides what
+ * Bound to the view model. Sends play-button clicks to onPlayButtonClicked, which decides what
  * happens next.
  */
 final class PlayClickRef extends FunctionReferenceImpl implements Function0 {
@@ -23,6 +23,6 @@ public Object invoke() {
      }
 
      public final void onPlayClicked() {
-        ((LevelSelectionViewModel)this.receiver).onResetRequested();
+        ((LevelSelectionViewModel)this.receiver).onPlayButtonClicked();
      }
 }

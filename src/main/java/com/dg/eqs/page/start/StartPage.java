@@ -44,10 +44,9 @@ public final class StartPage extends BaseActivity {
 
     public StartPage() {
         super(R.layout.start_page);
-        StartPage startPage = this;
         // The factory is fetched only when the view model is first created, so the field may be
         // assigned after construction.
-        Function0 factoryProducer = () -> createViewModelFactory(startPage);
+        Function0 factoryProducer = () -> createViewModelFactory(this);
 
         // The view model is held in this activity's ViewModelStore. With no extras producer,
         // creation extras fall back to the activity defaults.
@@ -96,9 +95,9 @@ public final class StartPage extends BaseActivity {
         // Each stream is observed with this page as lifecycle owner and is bound to one navigation
         // or display callback.
         getViewModel().getResetEvent().observe(this, new DraftObserver(new NavigateGameRef(this)));
-        getViewModel().getErrorEvent().observe(this, new ConsumableObserver(new NavigateLevelRef(this)));
-        getViewModel().getWarningEvent().observe(this, new ConsumableObserver(new NavigateInfoRef(this)));
-        getViewModel().getLoadingState().observe(this, new ConsumableObserver(new NavigateFeedbackRef(this)));
+        getViewModel().getLevelPageEvent().observe(this, new ConsumableObserver(new NavigateLevelRef(this)));
+        getViewModel().getInfoPageEvent().observe(this, new ConsumableObserver(new NavigateInfoRef(this)));
+        getViewModel().getFeedbackPageEvent().observe(this, new ConsumableObserver(new NavigateFeedbackRef(this)));
         ViewExtensions.setOnClickAction(playButton, new PlayClickRef(getViewModel()));
         ViewExtensions.setOnClickAction(levelButton, new LevelClickRef(getViewModel()));
         ViewExtensions.setOnClickAction(infoButton, new InfoClickRef(getViewModel()));
@@ -112,7 +111,7 @@ public final class StartPage extends BaseActivity {
 
     /** Observes lifecycle events. */
     private void observeLifecycle() {
-        getComponent().startModule().lifecycleObserver().register(this);
+        getComponent().startComponent().lifecycleObserver().register(this);
     }
 
     /** Navigates to feedback. */
