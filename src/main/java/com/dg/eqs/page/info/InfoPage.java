@@ -24,7 +24,6 @@ import app.color.StringRes;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -42,16 +41,13 @@ public final class InfoPage extends BaseActivity {
 
     public InfoPage() {
         super(R.layout.info_page);
-        // Without custom creation extras, DefaultExtrasProvider falls back to the activity's
-        // default extras.
-        Function0 extrasProducer = null;
         // The view model is created on the first getViewModel call and comes from this activity's
         // ViewModelStore. It is reused while that store lives, and it must not be requested before
         // the activity is attached.
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(InfoViewModel.class),
                 new ViewModelStoreProvider(this),
                 new DefaultFactoryProvider(this),
-                new DefaultExtrasProvider(extrasProducer, this));
+                new DefaultExtrasProvider(null, this));
     }
 
     /**
@@ -60,29 +56,29 @@ public final class InfoPage extends BaseActivity {
      * action uses it.
      */
     private final void bindViews() {
-        TextView titleView = (TextView) findViewById(R.id.title);
+        TextView titleView = findViewById(R.id.title);
 
-        ConstraintLayout menuOverlay = (ConstraintLayout) findViewById(R.id.menuOverlay);
+        ConstraintLayout menuOverlay = findViewById(R.id.menuOverlay);
 
-        TextView howToButton = (TextView) findViewById(R.id.howToMenuButton);
+        TextView howToButton = findViewById(R.id.howToMenuButton);
 
-        TextView equationButton = (TextView) findViewById(R.id.equationMenuButton);
+        TextView equationButton = findViewById(R.id.equationMenuButton);
 
-        TextView orderOfOperationsButton = (TextView) findViewById(R.id.orderOfOperationsMenuButton);
+        TextView orderOfOperationsButton = findViewById(R.id.orderOfOperationsMenuButton);
 
-        TextView additionButton = (TextView) findViewById(R.id.additionMenuButton);
+        TextView additionButton = findViewById(R.id.additionMenuButton);
 
-        TextView subtractionButton = (TextView) findViewById(R.id.subtractionMenuButton);
+        TextView subtractionButton = findViewById(R.id.subtractionMenuButton);
 
-        TextView multiplicationButton = (TextView) findViewById(R.id.multiplicationMenuButton);
+        TextView multiplicationButton = findViewById(R.id.multiplicationMenuButton);
 
-        TextView divisionButton = (TextView) findViewById(R.id.divisionMenuButton);
+        TextView divisionButton = findViewById(R.id.divisionMenuButton);
 
-        TextView reduceButton = (TextView) findViewById(R.id.reduceMenuButton);
+        TextView reduceButton = findViewById(R.id.reduceMenuButton);
 
-        ImageView backButton = (ImageView) findViewById(R.id.backButton);
+        ImageView backButton = findViewById(R.id.backButton);
 
-        ImageView menuButton = (ImageView) findViewById(R.id.menuButton);
+        ImageView menuButton = findViewById(R.id.menuButton);
 
         // Every view-model output is observed with this page as the owner. Each converter below is
         // bound to the single view it updates.
@@ -132,15 +128,14 @@ public final class InfoPage extends BaseActivity {
      * Each LayoutRes replaces whatever was shown before. Content never stacks.
      */
     private final void showInfoContent(LayoutRes layoutRes) {
-        ScrollView scrollView = (ScrollView) findViewById(R.id.infoContent);
+        ScrollView scrollView = findViewById(R.id.infoContent);
         // Scrolling is reset so new content does not open at the previous page's offset.
         scrollView.scrollTo(0, 0);
         // A ScrollView accepts only one direct child, so the old content has to be removed before
         // the new layout is inflated into it.
         scrollView.removeAllViews();
 
-        LayoutInflater layoutInflater = getLayoutInflater();
-        LayoutInflaterKt.inflateLayout(layoutInflater, layoutRes, scrollView);
+        LayoutInflaterKt.inflateLayout(getLayoutInflater(), layoutRes, scrollView);
     }
 
     /**
@@ -179,17 +174,13 @@ public final class InfoPage extends BaseActivity {
          */
         @Override
         public final CreationExtras invoke() {
-            CreationExtras defaultExtras;
-            Function0 producer = this.extrasProducer;
-
-            if (producer != null) {
-                Object extras = producer.invoke();
+            if (this.extrasProducer != null) {
+                Object extras = this.extrasProducer.invoke();
                 if (extras != null) {
                     return (CreationExtras) extras;
                 }
             }
-            defaultExtras = this.activity.getDefaultViewModelCreationExtras();
-            return defaultExtras;
+            return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 

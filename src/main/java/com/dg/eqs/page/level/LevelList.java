@@ -149,11 +149,10 @@ public final class LevelList extends RecyclerView {
          */
         public void bindItem(ItemHolder holder, int position) {
             LevelItem item = (LevelItem) getItem(position);
-            Adapter adapter = this;
-            ((ViewExtensions) null).setOnClickAction(holder.getItemView(), () -> invokeClick(adapter, position));
-            ((ViewExtensions) null).setVisible(holder.getIcon(), position != 0);
+            ViewExtensions.setOnClickAction(holder.getItemView(), () -> invokeClick(this, position));
+            ViewExtensions.setVisible(holder.getIcon(), position != 0);
             holder.getDraftPanel().setExercise(item.getExercise());
-            ((TextViewKt) null).setText(holder.getLabel(), item.getSteps());
+            TextViewKt.setText(holder.getLabel(), item.getSteps());
         }
 
         @Override
