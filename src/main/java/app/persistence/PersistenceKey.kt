@@ -20,5 +20,5 @@ internal abstract class PersistenceKey(
 
     override fun hashCode() = rawKey.hashCode()
 
-    override fun toString() = "OfflinePersistenceKey($rawKey)"
+    override fun toString() = "PersistenceKey($rawKey)"
 }

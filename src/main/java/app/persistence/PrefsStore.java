@@ -39,24 +39,24 @@ public final class PrefsStore {
    * invokes.
    */
   private static final Unit putBoolean(
-      PersistenceKey $key,
-      boolean $value,
-      SharedPreferences.Editor $this$commit
+      PersistenceKey key,
+      boolean value,
+      SharedPreferences.Editor editor
   ) {
-    Intrinsics.checkNotNullParameter($key, "$key");
-    Intrinsics.checkNotNullParameter($this$commit, "$this$commit");
-    $this$commit.putBoolean($key.getKey(), $value);
+    Intrinsics.checkNotNullParameter(key, "key");
+    Intrinsics.checkNotNullParameter(editor, "editor");
+    editor.putBoolean(key.getKey(), value);
     return Unit.INSTANCE;
   }
 
   private static final Unit putInt(
-      PersistenceKey $key,
-      int $value,
-      SharedPreferences.Editor $this$commit
+      PersistenceKey key,
+      int value,
+      SharedPreferences.Editor editor
   ) {
-    Intrinsics.checkNotNullParameter($key, "$key");
-    Intrinsics.checkNotNullParameter($this$commit, "$this$commit");
-    $this$commit.putInt($key.getKey(), $value);
+    Intrinsics.checkNotNullParameter(key, "key");
+    Intrinsics.checkNotNullParameter(editor, "editor");
+    editor.putInt(key.getKey(), value);
     return Unit.INSTANCE;
   }
 

@@ -81,8 +81,8 @@ public final class AppReviewButton extends TileButton {
      * Setter injection fills offlinePersistence during the inject call in the constructor.
      */
     @Inject
-    public void setOfflinePersistence(PrefsStore helper) {
-        offlinePersistence = helper;
+    public void setOfflinePersistence(PrefsStore offlinePersistence) {
+        this.offlinePersistence = offlinePersistence;
     }
 
     private void showRateText() {
