@@ -17,72 +17,72 @@ public final class TouchTracker {
     /**
      * Both fields stay 0 until setGridSize is called.
      */
-    private int gridHeight;
     private int gridWidth;
+    private int gridHeight;
     private boolean moved;
     private Touch previousTouch;
-    private int leftEdge;
     private int topEdge;
+    private int leftEdge;
 
     /**
-     * Never negative: with gridWidth 100, a bottom of 80 gives 20, and a bottom of 100 or more
+     * Never negative: with gridHeight 100, a bottom of 80 gives 20, and a bottom of 100 or more
      * gives 0.
      */
-    private final int computeLeftShift(Draft draft) {
-        return draft.getBottom() < gridWidth
-                ? (gridWidth - draft.getBottom())
+    private final int spaceBelow(Draft draft) {
+        return draft.getBottom() < gridHeight
+                ? (gridHeight - draft.getBottom())
                 : 0;
     }
 
     /**
-     * Counterpart of computeLeftShift: with gridWidth 100, a bottom of 120 gives 20.
+     * Counterpart of spaceBelow: with gridHeight 100, a bottom of 120 gives 20.
      */
-    private final int computeRightShift(Draft draft) {
-        return draft.getBottom() > gridWidth
-                ? (draft.getBottom() - gridWidth)
+    private final int overflowBelow(Draft draft) {
+        return draft.getBottom() > gridHeight
+                ? (draft.getBottom() - gridHeight)
                 : 0;
     }
 
-    private final int applyHorizontalAdjust(Draft draft, int i) {
-        return RangesKt.coerceAtMost(i, horizontalOffset(draft));
+    private final int limitDown(Draft draft, int distance) {
+        return RangesKt.coerceAtMost(distance, maxDownShift(draft));
     }
 
-    private final int horizontalOffset(Draft draft) {
-        return draft.getHeight() <= gridWidth
-                ? computeLeftShift(draft)
-                : leftEdgeShift(draft);
+    private final int maxDownShift(Draft draft) {
+        return draft.getHeight() <= gridHeight
+                ? spaceBelow(draft)
+                : overflowAbove(draft);
     }
 
-    private final int topShift(Draft draft) {
-        return draft.getX() > topEdge ? draft.getX() : 0;
+    private final int spaceLeft(Draft draft) {
+        return draft.getX() > leftEdge ? draft.getX() : 0;
     }
 
-    private final int bottomShift(Draft draft) {
-        return draft.getX() < topEdge ? -draft.getX() : 0;
+    private final int overflowLeft(Draft draft) {
+        return draft.getX() < leftEdge ? -draft.getX() : 0;
     }
 
-    private final int applyVerticalOffset(Draft draft, int i) {
-        return RangesKt.coerceAtMost(i, verticalTarget(draft));
+    private final int limitLeft(Draft draft, int distance) {
+        return RangesKt.coerceAtMost(distance, maxLeftShift(draft));
     }
 
-    private final int verticalTarget(Draft draft) {
-        return draft.getWidth() <= gridHeight ? topShift(draft) : downShift(draft);
+    private final int maxLeftShift(Draft draft) {
+        return draft.getWidth() <= gridWidth ? spaceLeft(draft) : overflowRight(draft);
     }
 
-    private final int upShift(Draft draft) {
-        return draft.getRight() < gridHeight ? (gridHeight - draft.getRight()) : 0;
+    private final int spaceRight(Draft draft) {
+        return draft.getRight() < gridWidth ? (gridWidth - draft.getRight()) : 0;
     }
 
-    private final int downShift(Draft draft) {
-        return draft.getRight() > gridHeight ? (draft.getRight() - gridHeight) : 0;
+    private final int overflowRight(Draft draft) {
+        return draft.getRight() > gridWidth ? (draft.getRight() - gridWidth) : 0;
     }
 
-    private final int applyVerticalShift(Draft draft, int i) {
-        return RangesKt.coerceAtMost(i, verticalCorrection(draft));
+    private final int limitRight(Draft draft, int distance) {
+        return RangesKt.coerceAtMost(distance, maxRightShift(draft));
     }
 
-    private final int verticalCorrection(Draft draft) {
-        return draft.getWidth() <= gridHeight ? upShift(draft) : bottomShift(draft);
+    private final int maxRightShift(Draft draft) {
+        return draft.getWidth() <= gridWidth ? spaceRight(draft) : overflowLeft(draft);
     }
 
     /**
@@ -96,13 +96,13 @@ public final class TouchTracker {
         }
         int delta = touch.getX() - previousTouch.getX();
         return delta < 0
-                ? -applyVerticalOffset(draft, -delta)
-                : applyVerticalShift(draft, delta);
+                ? -limitLeft(draft, -delta)
+                : limitRight(draft, delta);
     }
 
     /**
      * Same sign handling as horizontalDelta, but using Y. Negative steps go through
-     * applyVerticalDelta and the rest through applyHorizontalAdjust.
+     * limitUp and the rest through limitDown.
      */
     private final int verticalDelta(Draft draft, Touch touch) {
         if (previousTouch == null) {
@@ -110,26 +110,26 @@ public final class TouchTracker {
         }
         int delta = touch.getY() - previousTouch.getY();
         return delta < 0
-                ? -applyVerticalDelta(draft, -delta)
-                : applyHorizontalAdjust(draft, delta);
+                ? -limitUp(draft, -delta)
+                : limitDown(draft, delta);
     }
 
-    private final int rightEdgeShift(Draft draft) {
-        return draft.getY() > leftEdge ? draft.getY() : 0;
+    private final int spaceAbove(Draft draft) {
+        return draft.getY() > topEdge ? draft.getY() : 0;
     }
 
-    private final int leftEdgeShift(Draft draft) {
-        return draft.getY() < leftEdge ? -draft.getY() : 0;
+    private final int overflowAbove(Draft draft) {
+        return draft.getY() < topEdge ? -draft.getY() : 0;
     }
 
-    private final int applyVerticalDelta(Draft draft, int i) {
-        return RangesKt.coerceAtMost(i, horizontalCorrection(draft));
+    private final int limitUp(Draft draft, int distance) {
+        return RangesKt.coerceAtMost(distance, maxUpShift(draft));
     }
 
-    private final int horizontalCorrection(Draft draft) {
-        return draft.getHeight() <= gridWidth
-                ? rightEdgeShift(draft)
-                : computeRightShift(draft);
+    private final int maxUpShift(Draft draft) {
+        return draft.getHeight() <= gridHeight
+                ? spaceAbove(draft)
+                : overflowBelow(draft);
     }
 
 
@@ -186,8 +186,8 @@ public final class TouchTracker {
 
     public final void setGridSize(TextBounds gridSize) {
         Intrinsics.checkNotNullParameter(gridSize, "gridSize");
-        this.gridHeight = gridSize.getWidth();
-        this.gridWidth = gridSize.getHeight();
+        this.gridWidth = gridSize.getWidth();
+        this.gridHeight = gridSize.getHeight();
     }
 
     public final void onTouch(Draft draft, Touch touch) {
