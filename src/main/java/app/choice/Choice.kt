@@ -19,21 +19,21 @@ class Choice(initialContent: Drafts = empty()) {
         private set
 
     /**
-     * True when no current draft contains the given one, so an empty choice always returns true.
+     * True when the given draft contains none of the chosen drafts, so an empty choice always
+     * returns true.
      */
-    fun allCovered(draft: Draft) = content.none(draft::contains)
-    fun anyMatch(draft: Draft) = content.any { it.contains(draft) }
+    fun noneWithin(draft: Draft) = content.none(draft::contains)
+    fun anyContains(draft: Draft) = content.any { it.contains(draft) }
 
     fun select(chosen: Draft) {
-        val selected = when {
+        this.content = when {
             // Identity checks run in this order, so a draft matching several positions takes the
             // first branch; any other draft throws.
-            chosen === firstDraft() -> single(chosen)
+            chosen === parentDraft() -> single(chosen)
             chosen === lastAlternate() -> withLast(content, chosen)
             chosen === firstAlternate() -> withFirst(chosen, content)
             else -> throw IllegalArgumentException()
         }
-        this.content = selected
     }
 
     fun selectOnly(chosen: Draft) {
@@ -51,7 +51,7 @@ class Choice(initialContent: Drafts = empty()) {
         if (this === other) true
         else javaClass == other?.javaClass && content == (other as Choice).content
 
-    fun firstDraft() = content.firstOrNull()?.parent
+    fun parentDraft() = content.firstOrNull()?.parent
     fun firstAlternate() = content.firstOrNull()?.previous
     fun lastAlternate() = content.lastOrNull()?.next
 

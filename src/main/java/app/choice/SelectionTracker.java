@@ -95,9 +95,9 @@ public final class SelectionTracker {
         // A new gesture starts without the last gesture's end, which would block the same target.
         this.endDraft = null;
         clearEndHistory();
-        Draft newState = draft.findAt(touch);
-        if (newState != null) {
-            setStart(newState);
+        Draft found = draft.findAt(touch);
+        if (found != null) {
+            setStart(found);
         }
     }
 
@@ -107,11 +107,11 @@ public final class SelectionTracker {
         Intrinsics.checkNotNullParameter(draft, "draft");
         Intrinsics.checkNotNullParameter(touch, "touch");
         // For a binary operation, an operand is used as the end candidate before the general
-        // findAt lookup when the touch covers it and startHistory.allCovered holds for it. The
+        // findAt lookup when the touch covers it and startHistory.noneWithin holds for it. The
         // left operand is tried first.
         if (draft instanceof BinaryOperation) {
             BinaryOperation binaryOperation = (BinaryOperation) draft;
-            if (touch.covers(binaryOperation.getLeft()) && this.startHistory.allCovered(binaryOperation.getLeft())) {
+            if (touch.covers(binaryOperation.getLeft()) && this.startHistory.noneWithin(binaryOperation.getLeft())) {
                 left = binaryOperation.getLeft();
                 // Pending work is flushed whenever the candidate differs from the current draft.
                 // The end history is also emptied so an old end does not stay selected.
@@ -124,14 +124,14 @@ public final class SelectionTracker {
                 }
                 // A candidate already in either history is not made the end, so dragging back over
                 // the start or the current end schedules nothing new.
-                if (left != null && !this.startHistory.anyMatch(left) && !this.endHistory.anyMatch(left)) {
+                if (left != null && !this.startHistory.anyContains(left) && !this.endHistory.anyContains(left)) {
                     setEnd(left);
                     return;
                 }
                 // Returning here skips the findAt fallback even when no new end was set.
                 return;
             }
-            if (touch.covers(binaryOperation.getRightSide()) && this.startHistory.allCovered(binaryOperation.getRightSide())) {
+            if (touch.covers(binaryOperation.getRightSide()) && this.startHistory.noneWithin(binaryOperation.getRightSide())) {
                 right = binaryOperation.getRightSide();
                 if (this.startDraft != null && right != this.startDraft) {
                     clearSourceSelection();
@@ -140,7 +140,7 @@ public final class SelectionTracker {
                     clearTargetSelection();
                     clearEndHistory();
                 }
-                if (right != null && !this.startHistory.anyMatch(right) && !this.endHistory.anyMatch(right)) {
+                if (right != null && !this.startHistory.anyContains(right) && !this.endHistory.anyContains(right)) {
                     setEnd(right);
                     return;
                 }
@@ -149,16 +149,16 @@ public final class SelectionTracker {
         }
         // The candidate may be null. Both flushes then still run whenever a draft is set, because
         // null differs from it.
-        right = draft.findAt(touch);
-        if (this.startDraft != null && right != this.startDraft) {
+        Draft found = draft.findAt(touch);
+        if (this.startDraft != null && found != this.startDraft) {
             clearSourceSelection();
         }
-        if (this.endDraft != null && right != this.endDraft) {
+        if (this.endDraft != null && found != this.endDraft) {
             clearTargetSelection();
             clearEndHistory();
         }
-        if (right != null && !this.startHistory.anyMatch(right) && !this.endHistory.anyMatch(right)) {
-            setEnd(right);
+        if (found != null && !this.startHistory.anyContains(found) && !this.endHistory.anyContains(found)) {
+            setEnd(found);
         }
     }
 

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Selects a draft of the target Choice once the source Choice covers it, on the delayer's
- * schedule.
+ * Selects a draft of the target Choice once it holds none of the source Choice's drafts, on the
+ * delayer's schedule.
  */
 public final class Merger {
 
@@ -20,13 +20,13 @@ public final class Merger {
         this.delayer = delayer;
     }
 
-    private final boolean canMergeWith(Draft drft, Choice chice) {
-        return chice.allCovered(drft);
+    private final boolean canMergeWith(Draft draft, Choice choice) {
+        return choice.noneWithin(draft);
     }
 
     /**
-     * Tries the target's first alternate, then its last alternate, then its first draft. Only the
-     * first one the source fully covers is reported.
+     * Tries the target's first alternate, then its last alternate, then its parent draft. Only the
+     * first one that holds none of the source's drafts is reported.
      */
     private final void notifyMergeable(Choice dest, Choice src,
                                        Function1 observer) {
@@ -40,7 +40,7 @@ public final class Merger {
             observer.invoke(it);
             return;
         }
-        it = dest.firstDraft();
+        it = dest.parentDraft();
         if (it != null && this.canMergeWith(it, src)) {
             observer.invoke(it);
         }
@@ -50,13 +50,13 @@ public final class Merger {
      * Queues another merge of the same pair after applying, so the merge repeats on every delayer
      * run.
      */
-    private static final Unit mergeAndRefresh(Merger $this, Choice dest,
+    private static final Unit mergeAndRefresh(Merger merger, Choice dest,
                                              Choice src) {
-        Intrinsics.checkNotNullParameter($this, "this$0");
+        Intrinsics.checkNotNullParameter(merger, "this$0");
         Intrinsics.checkNotNullParameter(dest, "$target");
         Intrinsics.checkNotNullParameter(src, "$source");
-        $this.applyRowMerge(dest, src);
-        $this.scheduleMerge(dest, src);
+        merger.applyRowMerge(dest, src);
+        merger.scheduleMerge(dest, src);
         return Unit.INSTANCE;
     }
 
@@ -71,19 +71,19 @@ public final class Merger {
 
     private final void applyColumnMerge(Choice dest, Choice src) {
         this.notifyMergeable(dest, src,
-            it -> applyColumnMerge$lambda$1(dest, (Draft) it));
+            it -> selectIfParentDraft(dest, (Draft) it));
     }
 
     /**
-     * Selects only when the covered draft is the target's first draft.
+     * Selects only when the reported draft is the target's parent draft.
      */
-    private static final Unit applyColumnMerge$lambda$1(Choice $dest,
-                                                       Draft it) {
-        Intrinsics.checkNotNullParameter($dest, "$target");
+    private static final Unit selectIfParentDraft(Choice dest,
+                                                  Draft it) {
+        Intrinsics.checkNotNullParameter(dest, "$target");
         Intrinsics.checkNotNullParameter(it, "it");
-        Draft firstDraft = $dest.firstDraft();
-        if (it == firstDraft) {
-            $dest.select(it);
+        Draft parentDraft = dest.parentDraft();
+        if (it == parentDraft) {
+            dest.select(it);
         }
 
         return Unit.INSTANCE;
@@ -91,14 +91,14 @@ public final class Merger {
 
     private final void applyTargetMerge(Choice dest, Choice src) {
         this.notifyMergeable(dest, src,
-            it -> applyTargetMerge$lambda$0(dest, (Draft) it));
+            it -> selectDraft(dest, (Draft) it));
     }
 
-    private static final Unit applyTargetMerge$lambda$0(Choice $dest,
-                                                       Draft it) {
-        Intrinsics.checkNotNullParameter($dest, "$target");
+    private static final Unit selectDraft(Choice dest,
+                                          Draft it) {
+        Intrinsics.checkNotNullParameter(dest, "$target");
         Intrinsics.checkNotNullParameter(it, "it");
-        $dest.select(it);
+        dest.select(it);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Selects drafts of a Choice on the delayer's schedule, based on which links around its alternates
- * and first draft are occupied.
+ * and parent draft are occupied.
  */
 public final class Mover {
 
@@ -28,39 +28,39 @@ public final class Mover {
         return choice.lastAlternate() == null;
     }
 
-    private final boolean isDownEmpty(Draft draft) {
+    private final boolean isParentEmpty(Draft draft) {
         return draft.getParent() == null;
     }
 
     private final boolean isFreeForLeftMove(Draft draft, Choice choice) {
-        return this.isTwoAwayEmpty(draft) && this.isLowerEmpty(draft)
+        return this.isGrandparentEmpty(draft) && this.isPreviousEmpty(draft)
             && this.isRightEmpty(choice);
     }
 
-    private final boolean isFreeForVerticalMove(Draft draft, Choice choice) {
-        return this.isTwoAwayEmpty(draft) && this.isUpperEmpty(draft)
+    private final boolean isFreeForRightMove(Draft draft, Choice choice) {
+        return this.isGrandparentEmpty(draft) && this.isNextEmpty(draft)
             && this.isLeftEmpty(choice);
     }
 
     /**
      * True when the draft has no parent, or its parent has none.
      */
-    private final boolean isTwoAwayEmpty(Draft draft) {
+    private final boolean isGrandparentEmpty(Draft draft) {
         Draft p = draft.getParent();
         return (p != null ? p.getParent() : null) == null;
     }
 
-    private final boolean isLowerEmpty(Draft draft) {
+    private final boolean isPreviousEmpty(Draft draft) {
         return draft.getPrevious() == null;
     }
 
-    private final boolean isUpperEmpty(Draft draft) {
+    private final boolean isNextEmpty(Draft draft) {
         return draft.getNext() == null;
     }
 
     /**
      * Reports at most one draft per call, in this order: the first alternate, then the last
-     * alternate, then the first draft. Each is reported only when its own occupancy test fails.
+     * alternate, then the parent draft. Each is reported only when its own occupancy test fails.
      */
     private final void notifyMovable(Choice src, Function1 observer) {
         Draft it = src.firstAlternate();
@@ -69,12 +69,12 @@ public final class Mover {
             return;
         }
         it = src.lastAlternate();
-        if (it != null && !this.isFreeForVerticalMove(it, src)) {
+        if (it != null && !this.isFreeForRightMove(it, src)) {
             observer.invoke(it);
             return;
         }
-        it = src.firstDraft();
-        if (it != null && !this.isDownEmpty(it)) {
+        it = src.parentDraft();
+        if (it != null && !this.isParentEmpty(it)) {
             observer.invoke(it);
         }
     }
@@ -82,11 +82,11 @@ public final class Mover {
     /**
      * Reschedules itself after applying, so each run queues the next one on the delayer.
      */
-    private static final Unit moveAndRefresh(Mover $this, Choice src) {
-        Intrinsics.checkNotNullParameter($this, "this$0");
+    private static final Unit moveAndRefresh(Mover mover, Choice src) {
+        Intrinsics.checkNotNullParameter(mover, "this$0");
         Intrinsics.checkNotNullParameter(src, "$source");
-        $this.applyMoves(src);
-        $this.scheduleMove(src);
+        mover.applyMoves(src);
+        mover.scheduleMove(src);
         return Unit.INSTANCE;
     }
 
@@ -100,32 +100,32 @@ public final class Mover {
     }
 
     private final void applyVerticalMoves(Choice src) {
-        this.notifyMovable(src, it -> applyVerticalMoves$lambda$1(src, (Draft) it));
+        this.notifyMovable(src, it -> selectIfParentDraft(src, (Draft) it));
     }
 
     /**
-     * Acts only when the reported draft is the source's first draft, so a reported alternate is
+     * Acts only when the reported draft is the source's parent draft, so a reported alternate is
      * left unselected.
      */
-    private static final Unit applyVerticalMoves$lambda$1(Choice $src, Draft it) {
-        Intrinsics.checkNotNullParameter($src, "$source");
+    private static final Unit selectIfParentDraft(Choice src, Draft it) {
+        Intrinsics.checkNotNullParameter(src, "$source");
         Intrinsics.checkNotNullParameter(it, "it");
-        Draft firstDraft = $src.firstDraft();
-        if (it == firstDraft) {
-            $src.select(it);
+        Draft parentDraft = src.parentDraft();
+        if (it == parentDraft) {
+            src.select(it);
         }
 
         return Unit.INSTANCE;
     }
 
     private final void applyHorizontalMoves(Choice src) {
-        this.notifyMovable(src, it -> applyHorizontalMoves$lambda$0(src, (Draft) it));
+        this.notifyMovable(src, it -> selectDraft(src, (Draft) it));
     }
 
-    private static final Unit applyHorizontalMoves$lambda$0(Choice $src, Draft it) {
-        Intrinsics.checkNotNullParameter($src, "$source");
+    private static final Unit selectDraft(Choice src, Draft it) {
+        Intrinsics.checkNotNullParameter(src, "$source");
         Intrinsics.checkNotNullParameter(it, "it");
-        $src.select(it);
+        src.select(it);
         return Unit.INSTANCE;
     }
 
