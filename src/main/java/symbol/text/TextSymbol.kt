@@ -25,15 +25,15 @@ abstract class TextSymbol(
     private var offsetX = 0
     private var offsetY = 0
 
-    private var layout: FontSpec? = null
+    private var font: FontSpec? = null
 
     /**
      * Takes the pencil's font and computes the symbol's geometry.
      */
     override fun draw(pencil: Pencil): TextSymbol {
-        // Layout must be set before measure; fontSize and typeface throw IllegalStateException
+        // The font must be set before measure; fontSize and typeface throw IllegalStateException
         // until draw has run.
-        layout = pencil.font
+        font = pencil.font
 
         measure()
         // Offsets depend on the measured text size, so measure must run first, and applyOffset
@@ -45,15 +45,15 @@ abstract class TextSymbol(
     }
 
     val fontSize: Float
-        get() = checkNotNull(layout).size
+        get() = checkNotNull(font).size
 
     val typeface: Typeface
-        get() = checkNotNull(layout).typeface
+        get() = checkNotNull(font).typeface
 
     override fun scale(factor: Float): TextSymbol {
-        // Before draw the layout is still null, so measure throws. Offsets are scaled rather than
+        // Before draw the font is still null, so measure throws. Offsets are scaled rather than
         // recomputed because no pencil is at hand.
-        layout = layout?.scale(factor)
+        font = font?.scale(factor)
 
         measure()
         scaleOffsets(factor)
@@ -72,7 +72,7 @@ abstract class TextSymbol(
     }
 
     private fun measure() {
-        val bounds = checkNotNull(layout).measure(text)
+        val bounds = checkNotNull(font).measure(text)
 
         textWidth = bounds.width
         textHeight = bounds.height
@@ -121,7 +121,7 @@ abstract class TextSymbol(
         if (text != other.text) return false
         // Font and measured geometry take part, so the same text drawn at another size is unequal.
         // hashCode mirrors these fields.
-        if (layout != other.layout) return false
+        if (font != other.font) return false
         if (textWidth != other.textWidth) return false
         if (textHeight != other.textHeight) return false
         if (offsetX != other.offsetX) return false
@@ -133,7 +133,7 @@ abstract class TextSymbol(
     override fun hashCode(): Int {
         var result = super.hashCode()
         result = 31 * result + text.hashCode()
-        result = 31 * result + (layout?.hashCode() ?: 0)
+        result = 31 * result + (font?.hashCode() ?: 0)
         result = 31 * result + textWidth
         result = 31 * result + textHeight
         result = 31 * result + offsetX
