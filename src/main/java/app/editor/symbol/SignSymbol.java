@@ -30,20 +30,20 @@ public abstract class SignSymbol extends TextSymbol {
   }
 
   /**
-   * The sign is never shifted horizontally, whatever the canvas width.
+   * The sign is never shifted horizontally, whatever the text width.
    */
   @Override
-  protected int computeOffsetX(int canvasWidth, Pencil pencil) {
+  protected int computeOffsetX(int textWidth, Pencil pencil) {
     checkNotNull(pencil, "pencil");
 
     return 0;
   }
 
   /**
-   * The sign is never shifted vertically, whatever the canvas height.
+   * The sign is never shifted vertically, whatever the text height.
    */
   @Override
-  protected int computeOffsetY(int canvasHeight, Pencil pencil) {
+  protected int computeOffsetY(int textHeight, Pencil pencil) {
     checkNotNull(pencil, "pencil");
 
     return 0;
