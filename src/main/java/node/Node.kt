@@ -24,9 +24,9 @@ abstract class Node(origin: Element, private val parts: DraftList) : CompositeDr
 
     final override fun measureWidth(draft: Draft) = measureEnd(draft)
 
-    final override fun paddingX(pencil: Pencil) = startOffset(pencil)
+    final override fun startPadding(pencil: Pencil) = startOffset(pencil)
 
-    final override fun paddingY(pencil: Pencil) = endOffset(pencil)
+    final override fun endPadding(pencil: Pencil) = endOffset(pencil)
 
     override fun offsetX(previous: Draft, draft: Draft) = previous.right - draft.x
 

@@ -71,12 +71,12 @@ public final class PositiveDivisionNode extends CompositeDraft {
     }
 
     @Override
-    protected int paddingX(Pencil pencil) {
+    protected int startPadding(Pencil pencil) {
         return 0;
     }
 
     @Override
-    protected int paddingY(Pencil pencil) {
+    protected int endPadding(Pencil pencil) {
         return 0;
     }
 

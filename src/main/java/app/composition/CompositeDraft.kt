@@ -13,10 +13,10 @@ import app.input.Touch
 abstract class CompositeDraft(origin: Element, private val parts: DraftList) : Draft(origin) {
 
   /** Width of the start margin. */
-  private var paddingX = 0
+  private var startPadding = 0
 
   /** Width of the end margin. */
-  private var paddingY = 0
+  private var endPadding = 0
 
   protected abstract fun measureHeight(draft: Draft): Int
 
@@ -48,13 +48,13 @@ abstract class CompositeDraft(origin: Element, private val parts: DraftList) : D
   }
 
   /**
-   * paddingX extends the left edge and paddingY the right edge. Parts spanning x 10..60 with
+   * startPadding extends the left edge and endPadding the right edge. Parts spanning x 10..60 with
    * paddings 4 and 6 give x = 6 and width = 60.
    */
   private fun updateBounds() {
-    width = parts.width + paddingX + paddingY
+    width = parts.width + startPadding + endPadding
     height = parts.height
-    x = parts.minX - paddingX
+    x = parts.minX - startPadding
     y = parts.minY
   }
 
@@ -62,18 +62,18 @@ abstract class CompositeDraft(origin: Element, private val parts: DraftList) : D
    * Truncates toward zero, so padding 5 scaled by 0.5 becomes 2.
    */
   private fun scalePadding(factor: Float) {
-    paddingX = (paddingX * factor).toInt()
-    paddingY = (paddingY * factor).toInt()
+    startPadding = (startPadding * factor).toInt()
+    endPadding = (endPadding * factor).toInt()
   }
 
   private fun readPadding(pencil: Pencil) {
-    paddingX = paddingX(pencil)
-    paddingY = paddingY(pencil)
+    startPadding = startPadding(pencil)
+    endPadding = endPadding(pencil)
   }
 
-  protected abstract fun paddingX(pencil: Pencil): Int
+  protected abstract fun startPadding(pencil: Pencil): Int
 
-  protected abstract fun paddingY(pencil: Pencil): Int
+  protected abstract fun endPadding(pencil: Pencil): Int
 
   /**
    * Order matters: parts are drawn before they are measured, measured before offsets read
@@ -130,8 +130,8 @@ abstract class CompositeDraft(origin: Element, private val parts: DraftList) : D
     other as CompositeDraft
 
     if (parts != other.parts) return false
-    if (paddingX != other.paddingX) return false
-    if (paddingY != other.paddingY) return false
+    if (startPadding != other.startPadding) return false
+    if (endPadding != other.endPadding) return false
 
     return true
   }
@@ -139,8 +139,8 @@ abstract class CompositeDraft(origin: Element, private val parts: DraftList) : D
   override fun hashCode(): Int {
     var result = super.hashCode()
     result = 31 * result + parts.hashCode()
-    result = 31 * result + paddingX
-    result = 31 * result + paddingY
+    result = 31 * result + startPadding
+    result = 31 * result + endPadding
     return result
   }
 
