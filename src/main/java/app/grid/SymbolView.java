@@ -55,7 +55,7 @@ public final class SymbolView extends AppCompatTextView {
         if (!Intrinsics.areEqual(getText(), symbol.getText())) {
             setText(symbol.getText());
         }
-        if (!Intrinsics.areEqual(TextViewKt.getTypeface2(this), symbol.getTypeface())) {
+        if (!Intrinsics.areEqual(TextViewKt.getTypeface(this), symbol.getTypeface())) {
             TextViewKt.setTypeface(this, symbol.getTypeface());
         }
         if (TextViewKt.getTextSizePx(this) != symbol.getFontSize()) {

@@ -2,6 +2,7 @@ package app.util;
 
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -17,7 +18,7 @@ public abstract class TextViewKt {
     return textView.getTextSize();
   }
 
-  public static final Typeface getTypeface2(TextView textView) {
+  public static final Typeface getTypeface(TextView textView) {
     Intrinsics.checkNotNullParameter(textView,"<this>");
     Typeface typeface = textView.getTypeface();
     Intrinsics.checkNotNullExpressionValue(typeface,"getTypeface(...)");
@@ -34,8 +35,8 @@ public abstract class TextViewKt {
 
   public static final void setTextSizePx(TextView textView,float value) {
     Intrinsics.checkNotNullParameter(textView,"<this>");
-    // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the value is raw pixels, matching getTextSizePx.
-    textView.setTextSize(0,value);
+    // The value is raw pixels, matching getTextSizePx.
+    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,value);
   }
 
   public static final void setTypeface(TextView textView,Typeface value) {
