@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntRange;
 
-import text.regex.MatchCursor;
 import text.regex.RegexBase;
 import kotlin.text.Regex;
 
@@ -55,16 +54,16 @@ public abstract class StringKt {
     return new Regex(String.valueOf(key)).replace(str,match -> transformedValue(transform,match));
   }
 
-  private static final CharSequence transformedValue(Function0 widening,kotlin.text.MatchResult matchCursor) {
-    Intrinsics.checkNotNullParameter(widening,"$transform");
-    Intrinsics.checkNotNullParameter(matchCursor,"it");
-    return (CharSequence) widening.invoke();
+  private static final CharSequence transformedValue(Function0 transform,kotlin.text.MatchResult match) {
+    Intrinsics.checkNotNullParameter(transform,"$transform");
+    Intrinsics.checkNotNullParameter(match,"it");
+    return (CharSequence) transform.invoke();
   }
 
-  public static final String replaceRange(String str,int i,String replacement) {
+  public static final String replaceRange(String str,int index,String replacement) {
     Intrinsics.checkNotNullParameter(str,"<this>");
     Intrinsics.checkNotNullParameter(replacement,"replacement");
-    return RegexBase.replaceRange(str,new IntRange(i,i),replacement).toString();
+    return RegexBase.replaceRange(str,new IntRange(index,index),replacement).toString();
   }
 
   /**
@@ -91,8 +90,8 @@ public abstract class StringKt {
 
   public static final Spanned parseHtml(String str) {
     Intrinsics.checkNotNullParameter(str,"<this>");
-    // Flag 0 is legacy mode, which separates block elements with blank lines.
-    Spanned spanned = HtmlCompat.fromHtml(str,0);
+    // Legacy mode separates block elements with blank lines.
+    Spanned spanned = HtmlCompat.fromHtml(str,HtmlCompat.FROM_HTML_MODE_LEGACY);
     Intrinsics.checkNotNullExpressionValue(spanned,"fromHtml(...)");
     return spanned;
   }
