@@ -14,8 +14,8 @@ import text.font.TextBounds
  */
 fun View.getAppComponent(): AppComponent = (context.applicationContext as Eqs).appComponent()
 
-fun View.createRoundedBackground(resId: Int, radius: Float): FontSpec =
-	ContextKt.loadTypeface(context, resId, radius)
+fun View.loadTypeface(fontId: Int, size: Float): FontSpec =
+	ContextKt.loadTypeface(context, fontId, size)
 
 /**
  * Integer division truncates, so a height of 7 gives 3.
