@@ -26,16 +26,15 @@ public abstract class SignedPartsNode extends Node {
         this.operands = operands;
         this.signs = signs;
         int i = 0;
-        for (Object object : operands) {
+        for (Draft node : operands) {
             int index = i++;
             // Stops with an overflow error if the int counter ever wraps negative.
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            Draft node = (Draft) object;
             // Neighbours outside the list are null.
-            node.setPrevious((Draft) CollectionsKt.getOrNull(SignedPartsNode.this.operands, index - 1));
-            node.setNext((Draft) CollectionsKt.getOrNull(SignedPartsNode.this.operands, index + 1));
+            node.setPrevious(CollectionsKt.getOrNull(this.operands, index - 1));
+            node.setNext(CollectionsKt.getOrNull(this.operands, index + 1));
         }
     }
 
@@ -43,6 +42,6 @@ public abstract class SignedPartsNode extends Node {
     public int getDepth() {
         // Depth comes from the last operand alone; an empty operand list throws
         // NoSuchElementException.
-        return ((Draft) CollectionsKt.last(this.operands)).getDepth();
+        return CollectionsKt.last(this.operands).getDepth();
     }
 }
