@@ -60,20 +60,20 @@ public final class SketchAdapter extends SignedPartsNode {
     public PartFactory(DefaultConstructorMarker marker) {
       this();
     }
-    public static final List create(PartFactory factory,DraftList valueList,NumberTerm nominator) {
-      return factory.buildParts(valueList,nominator);
+    public static final List create(PartFactory factory,DraftList operands,NumberTerm origin) {
+      return factory.buildParts(operands,origin);
     }
     // one times symbol between each pair of neighbouring operands
-    private final List buildParts(DraftList valueList,NumberTerm nominator) {
+    private final List buildParts(DraftList operands,NumberTerm origin) {
       // Dropping the first operand yields one symbol per gap. Three operands give two symbols, and
       // one operand gives none.
-      Iterable range = CollectionsKt.drop(valueList,1);
+      Iterable range = CollectionsKt.drop(operands,1);
       ArrayList result = new ArrayList<TimesSymbol>(CollectionsKt.collectionSizeOrDefault(range,10));
       Iterator iterator = range.iterator();
       while (iterator.hasNext()) {
         // Only the count matters. Every symbol takes the origin term, never the operand value.
         iterator.next();
-        result.add(new TimesSymbol(nominator));
+        result.add(new TimesSymbol(origin));
       }
       return result;
     }
