@@ -54,11 +54,11 @@ public final class SignedNode extends SignedPartsNode {
         private SignFactory() {
         }
 
-        public /* synthetic */ SignFactory(DefaultConstructorMarker defaultConstructorMarker) {
+        public SignFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public static final /* synthetic */ List createSigns(SignFactory signFactory, DraftList operands, DashOperation origin) {
+        public static final List createSigns(SignFactory signFactory, DraftList operands, DashOperation origin) {
             return signFactory.buildSigns(operands, origin);
         }
 
