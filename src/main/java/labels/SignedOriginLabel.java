@@ -14,7 +14,7 @@ public final class SignedOriginLabel extends TermLabel {
     public SignedOriginLabel(ValueTerm origin) {
         // checkOrigin is the first argument, so a null origin fails before the formatter reads its
         // value.
-        super(checkOrigin(origin), SignedOriginFormatter.answer(formatter, origin));
+        super(checkOrigin(origin), SignedOriginFormatter.format(formatter, origin));
     }
 
     private static ValueTerm checkOrigin(ValueTerm origin) {
@@ -26,8 +26,8 @@ public final class SignedOriginLabel extends TermLabel {
         private SignedOriginFormatter() {
         }
 
-        public static final String answer(SignedOriginFormatter $this, ValueTerm origin) {
-            return $this.formatOrigin(origin);
+        public static final String format(SignedOriginFormatter formatter, ValueTerm origin) {
+            return formatter.formatOrigin(origin);
         }
 
         // A non-zero value gets a leading minus sign; zero is written as is
