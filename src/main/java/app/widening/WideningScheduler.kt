@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 
 class WideningScheduler(private val backgroundExecutor: CoroutineLauncher, private val wideningTiming: DelayTimer) :
     ContextProvider {
-    private val clock = ContextHolder.DefaultContextHolder()
+    private val contextHolder = ContextHolder.DefaultContextHolder()
     fun submit() {
         backgroundExecutor.install(this)
     }
@@ -24,5 +24,5 @@ class WideningScheduler(private val backgroundExecutor: CoroutineLauncher, priva
         }
     }
 
-    override fun getHolder(): ContextHolder = clock
+    override fun getHolder(): ContextHolder = contextHolder
 }
