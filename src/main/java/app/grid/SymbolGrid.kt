@@ -141,32 +141,32 @@ internal abstract class SymbolGrid(
         addLineColumn(midX)
         addDotRow(midY)
 
-        var xo = 0
-        var yo = 0
+        var offsetX = 0
+        var offsetY = 0
 
         var x = midX
         var y = midY
 
         // Add columns outward from the centre until they pass the left edge
         while (true) {
-            x = midX - xo
+            x = midX - offsetX
             if (x < 0) break
 
-            xo += colSpacing
+            offsetX += colSpacing
 
-            addLineColumn(midX - xo)
-            addLineColumn(midX + xo)
+            addLineColumn(midX - offsetX)
+            addLineColumn(midX + offsetX)
         }
 
         // Add rows outward from the centre until they pass the top edge
         while (true) {
-            y = midY - yo
+            y = midY - offsetY
             if (y < 0) break
 
-            yo += colSpacing
+            offsetY += colSpacing
 
-            addDotRow(midY - yo)
-            addDotRow(midY + yo)
+            addDotRow(midY - offsetY)
+            addDotRow(midY + offsetY)
         }
 
         // Bounds initialization
@@ -176,8 +176,8 @@ internal abstract class SymbolGrid(
             top = y - markerSize / 2
             left = x - markerSize / 2
 
-            right = midX + xo - markerSize / 2
-            bottom = midY + yo - markerSize / 2
+            right = midX + offsetX - markerSize / 2
+            bottom = midY + offsetY - markerSize / 2
         }
     }
 

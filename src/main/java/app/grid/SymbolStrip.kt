@@ -61,11 +61,11 @@ internal abstract class SymbolStrip(
         }
     }
 
-    private fun updateVisibility(active: Int) {
+    private fun updateVisibility(lastVisible: Int) {
         // Panels past the last symbol index are hidden; an empty list gives lastIndex -1 and hides
         // all of them.
         panels.forEachIndexed { index, view ->
-            view.setVisible(index <= active)
+            view.setVisible(index <= lastVisible)
         }
     }
 
