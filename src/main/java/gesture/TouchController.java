@@ -187,7 +187,7 @@ public final class TouchController {
 	}
 
 	private void observeFirstDraft() {
-		chooser.getStartHistory().addObserver(draft -> onFirstDraft(this, draft));
+		chooser.getStartHistory().addObserver(drafts -> onFirstDraft(this, drafts));
 	}
 
 	private static Unit onFirstDraft(TouchController controller, DraftList drafts) {
@@ -198,7 +198,7 @@ public final class TouchController {
 	}
 
 	private void observeSecondDraft() {
-		chooser.getEndHistory().addObserver(draft -> onSecondDraft(this, draft));
+		chooser.getEndHistory().addObserver(drafts -> onSecondDraft(this, drafts));
 	}
 
 	private static Unit onSecondDraft(TouchController controller, DraftList drafts) {
