@@ -11,7 +11,7 @@ class GameSteps(private val steps: List<Step>) : List<Step> by steps {
 
     constructor(vararg steps: Step) : this(steps.toList())
 
-    val firstValue: Explanation get() = first().explanation
+    val firstExplanation: Explanation get() = first().explanation
     val firstElement: Element get() = first().element()
 
     override fun equals(other: Any?) = when {
