@@ -37,8 +37,7 @@ public abstract class ContextKt {
     Typeface typeface = ResourcesCompat.getFont(context,fontId);
     // A missing font fails here with IllegalArgumentException instead of returning null.
     if (typeface == null) {
-      String message = "Required value was null.".toString();
-      throw new IllegalArgumentException(message);
+      throw new IllegalArgumentException("Required value was null.");
     } else {
       return new FontSpec(typeface,size);
     }

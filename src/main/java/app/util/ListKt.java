@@ -139,7 +139,7 @@ public abstract class ListKt {
     // other must be exactly one shorter. [a,b,c] with [x,y] gives [a,x,b,y,c], and [a] with []
     // gives [a]. An empty list always throws.
     if (other.size() != list.size() - 1) {
-      throw new IllegalArgumentException("Failed requirement.".toString());
+      throw new IllegalArgumentException("Failed requirement.");
     } else {
       // Only the first size-1 elements pair with other, so the last element is appended
       // separately.
