@@ -5,7 +5,7 @@ import com.dg.eqs.R;
 import app.color.HighlightColor;
 import app.color.LayoutRes;
 import app.observation.ConsumableObserver;
-import app.observation.DraftObserver;
+import app.observation.EventObserver;
 import app.observation.ValueObserver;
 import app.util.ImageViewKt;
 import app.util.LayoutInflaterKt;
@@ -195,10 +195,10 @@ public final class GamePage extends BaseActivity {
         getViewModel().getHintEnabled().observe(this, new ValueObserver(new ToggleTargetIconRef(targetIcon)));
         getViewModel().getRedoEnabled().observe(this, new ValueObserver(new ToggleInfoIconRef(infoIcon)));
 
-        getViewModel().getLinkedCell().observe(this, new DraftObserver(new ShowDraftRef(gameGrid)));
-        getViewModel().getWhiteCount().observe(this, new DraftObserver(new ShowSourceMarkRef(gameGrid)));
-        getViewModel().getGreenCount().observe(this, new DraftObserver(new ShowTargetMarkRef(gameGrid)));
-        getViewModel().getGreenTotalCount().observe(this, new DraftObserver(new ShowSourceArrowRef(gameGrid)));
+        getViewModel().getLinkedCell().observe(this, new EventObserver(new ShowDraftRef(gameGrid)));
+        getViewModel().getWhiteCount().observe(this, new EventObserver(new ShowSourceMarkRef(gameGrid)));
+        getViewModel().getGreenCount().observe(this, new EventObserver(new ShowTargetMarkRef(gameGrid)));
+        getViewModel().getGreenTotalCount().observe(this, new EventObserver(new ShowSourceArrowRef(gameGrid)));
         getViewModel().getScrollReset().observe(this, new ConsumableObserver(new ShowLinesRef(gameGrid)));
         getViewModel().getIsLoading().observe(this, new ValueObserver(new ToggleHintIconRef(hintIcon)));
         getViewModel().getProgress().observe(this, new ValueObserver(new SetTextRef(titleText)));
@@ -211,13 +211,13 @@ public final class GamePage extends BaseActivity {
         getViewModel().getRedoEvent().observe(this, new ConsumableObserver(new HideTargetMarkRef(gameGrid)));
         getViewModel().getHintEvent().observe(this, new ConsumableObserver(new HideSourceArrowRef(gameGrid)));
         getViewModel().getScrollEvent().observe(this, new ConsumableObserver(new HideLinesRef(gameGrid)));
-        getViewModel().getScrollX().observe(this, new DraftObserver(new ScrollXRef(gameGrid)));
-        getViewModel().getScrollY().observe(this, new DraftObserver(new ScrollYRef(gameGrid)));
+        getViewModel().getScrollX().observe(this, new EventObserver(new ScrollXRef(gameGrid)));
+        getViewModel().getScrollY().observe(this, new EventObserver(new ScrollYRef(gameGrid)));
 
         getViewModel().getCellColor().observe(this, new ValueObserver(new ColorInfoButtonRef(GamePage.this)));
-        getViewModel().getFirstColor().observe(this, new DraftObserver(new ColorSourceMarkRef(gameGrid)));
-        getViewModel().getSecondColor().observe(this, new DraftObserver(new ColorTargetMarkRef(gameGrid)));
-        getViewModel().getThirdColor().observe(this, new DraftObserver(new ColorSourceArrowRef(gameGrid)));
+        getViewModel().getFirstColor().observe(this, new EventObserver(new ColorSourceMarkRef(gameGrid)));
+        getViewModel().getSecondColor().observe(this, new EventObserver(new ColorTargetMarkRef(gameGrid)));
+        getViewModel().getThirdColor().observe(this, new EventObserver(new ColorSourceArrowRef(gameGrid)));
 
         getViewModel().getGameOverEvent().observe(this, new ConsumableObserver(new NavigateBackRef(GamePage.this)));
 

@@ -5,7 +5,7 @@ import game.ui.page.GameConfig;
 import app.level.LevelViewModel;
 import app.level.LevelViewModelFactory;
 import app.observation.ConsumableObserver;
-import app.observation.DraftObserver;
+import app.observation.EventObserver;
 import app.observation.ValueObserver;
 import com.dg.eqs.R;
 import app.util.ViewExtensions;
@@ -85,7 +85,7 @@ public final class LevelPage extends BaseActivity {
         getViewModel().getEmptyState().observe(this, new ValueObserver(new ToggleVisibilityRef(emptyLabel)));
         getViewModel().getLevelItems().observe(this, new ValueObserver(new ShowItemsRef(list)));
         getViewModel().getBackEvents().observe(this, new ConsumableObserver(new NavigateBackRef(this)));
-        getViewModel().getOpenLevelEvents().observe(this, new DraftObserver(new NavigateGameRef(this)));
+        getViewModel().getOpenLevelEvents().observe(this, new EventObserver(new NavigateGameRef(this)));
         ViewExtensions.setOnClickAction(backButton, new BackClickRef(getViewModel()));
         list.setOnItemClickListener(new LevelClickRef(getViewModel()));
     }

@@ -3,7 +3,7 @@ package com.dg.eqs.page.start;
 import base.BaseActivity;
 import game.ui.page.GameConfig;
 import app.observation.ConsumableObserver;
-import app.observation.DraftObserver;
+import app.observation.EventObserver;
 import app.observation.ValueObserver;
 import com.dg.eqs.R;
 import app.levelselect.LevelSelectionViewModel;
@@ -94,7 +94,7 @@ public final class StartPage extends BaseActivity {
         getViewModel().getLevelCount().observe(this, new ValueObserver(new TileLabelHtmlRef(label)));
         // Each stream is observed with this page as lifecycle owner and is bound to one navigation
         // or display callback.
-        getViewModel().getResetEvent().observe(this, new DraftObserver(new NavigateGameRef(this)));
+        getViewModel().getResetEvent().observe(this, new EventObserver(new NavigateGameRef(this)));
         getViewModel().getLevelPageEvent().observe(this, new ConsumableObserver(new NavigateLevelRef(this)));
         getViewModel().getInfoPageEvent().observe(this, new ConsumableObserver(new NavigateInfoRef(this)));
         getViewModel().getFeedbackPageEvent().observe(this, new ConsumableObserver(new NavigateFeedbackRef(this)));
