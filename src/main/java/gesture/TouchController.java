@@ -84,7 +84,7 @@ public final class TouchController {
 	}
 
 	private void resetChooser() {
-		chooser.clearSelection();
+		chooser.cancelWidening();
 	}
 
 	/**

@@ -78,12 +78,12 @@ public final class SelectionTracker {
         this.targetWidener.scheduleMerge(this.endHistory, this.startHistory);
     }
 
-    private final void clearSourceSelection() {
-        this.sourceWidener.flushDelayed();
+    private final void cancelSourceWidening() {
+        this.sourceWidener.cancelPending();
     }
 
-    private final void clearTargetSelection() {
-        this.targetWidener.flushDelayed();
+    private final void cancelTargetWidening() {
+        this.targetWidener.cancelPending();
     }
 
     /**
@@ -113,13 +113,13 @@ public final class SelectionTracker {
             BinaryOperation binaryOperation = (BinaryOperation) draft;
             if (touch.covers(binaryOperation.getLeft()) && this.startHistory.noneWithin(binaryOperation.getLeft())) {
                 left = binaryOperation.getLeft();
-                // Pending work is flushed whenever the candidate differs from the current draft.
+                // Pending work is cancelled whenever the candidate differs from the current draft.
                 // The end history is also emptied so an old end does not stay selected.
                 if (this.startDraft != null && left != this.startDraft) {
-                    clearSourceSelection();
+                    cancelSourceWidening();
                 }
                 if (this.endDraft != null && left != this.endDraft) {
-                    clearTargetSelection();
+                    cancelTargetWidening();
                     clearEndHistory();
                 }
                 // A candidate already in either history is not made the end, so dragging back over
@@ -134,10 +134,10 @@ public final class SelectionTracker {
             if (touch.covers(binaryOperation.getRightSide()) && this.startHistory.noneWithin(binaryOperation.getRightSide())) {
                 right = binaryOperation.getRightSide();
                 if (this.startDraft != null && right != this.startDraft) {
-                    clearSourceSelection();
+                    cancelSourceWidening();
                 }
                 if (this.endDraft != null && right != this.endDraft) {
-                    clearTargetSelection();
+                    cancelTargetWidening();
                     clearEndHistory();
                 }
                 if (right != null && !this.startHistory.anyContains(right) && !this.endHistory.anyContains(right)) {
@@ -147,14 +147,14 @@ public final class SelectionTracker {
                 return;
             }
         }
-        // The candidate may be null. Both flushes then still run whenever a draft is set, because
+        // The candidate may be null. Both cancels then still run whenever a draft is set, because
         // null differs from it.
         Draft found = draft.findAt(touch);
         if (this.startDraft != null && found != this.startDraft) {
-            clearSourceSelection();
+            cancelSourceWidening();
         }
         if (this.endDraft != null && found != this.endDraft) {
-            clearTargetSelection();
+            cancelTargetWidening();
             clearEndHistory();
         }
         if (found != null && !this.startHistory.anyContains(found) && !this.endHistory.anyContains(found)) {
@@ -171,11 +171,11 @@ public final class SelectionTracker {
     }
 
     /**
-     * Only the pending work of both helpers is flushed. The drafts and histories keep their
+     * Only the pending work of both helpers is cancelled. The drafts and histories keep their
      * contents.
      */
-    public final void clearSelection() {
-        clearSourceSelection();
-        clearTargetSelection();
+    public final void cancelWidening() {
+        cancelSourceWidening();
+        cancelTargetWidening();
     }
 }

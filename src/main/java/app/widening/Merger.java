@@ -108,8 +108,8 @@ public final class Merger {
         this.delayer.startWidening(() -> mergeAndRefresh(this, target, source));
     }
 
-    public final void flushDelayed() {
-        this.delayer.submit();
+    public final void cancelPending() {
+        this.delayer.cancelPending();
     }
 
 }

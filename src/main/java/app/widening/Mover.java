@@ -134,8 +134,8 @@ public final class Mover {
         this.delayer.startWidening(() -> moveAndRefresh(this, source));
     }
 
-    public final void flushDelayed() {
-        this.delayer.submit();
+    public final void cancelPending() {
+        this.delayer.cancelPending();
     }
 
 }

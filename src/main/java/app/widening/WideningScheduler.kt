@@ -10,13 +10,13 @@ import kotlinx.coroutines.delay
 class WideningScheduler(private val backgroundExecutor: CoroutineLauncher, private val wideningTiming: DelayTimer) :
     ContextProvider {
     private val contextHolder = ContextHolder.DefaultContextHolder()
-    fun submit() {
+    fun cancelPending() {
         backgroundExecutor.install(this)
     }
 
     fun startWidening(widening: () -> Unit) {
-        // Installs this provider on the launcher again on every call, before launching.
-        submit()
+        // Cancels the widening still pending on every call, before launching.
+        cancelPending()
         backgroundExecutor.launch(Dispatcher.MAIN, this) {
             // Waits the timer's duration, then widens on the main dispatcher.
             delay(wideningTiming.getDuration())
