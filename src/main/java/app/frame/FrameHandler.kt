@@ -8,10 +8,10 @@ import android.view.Choreographer
 import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /** Creates a handler for the looper; an async one is created through reflection. */
-fun createHandler(loop: Looper, async: Boolean): Handler = if (async) {
-  Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, loop) as Handler
+fun createHandler(looper: Looper, async: Boolean): Handler = if (async) {
+  Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
 } else {
-  Handler(loop)
+  Handler(looper)
 }
 
 /**
