@@ -20,7 +20,7 @@ public final class EmojiEditTextHelper {
     static abstract class EditTextHelperBase {
         abstract InputConnection onCreateInputConnection(InputConnection inputConnection, EditorInfo editorInfo);
 
-        abstract void setEnabled(boolean z);
+        abstract void setEnabled(boolean enabled);
 
         abstract KeyListener wrapKeyListener(KeyListener keyListener);
 
@@ -51,11 +51,11 @@ public final class EmojiEditTextHelper {
 
     private static class EditTextHelperImpl extends EditTextHelperBase {
         private final EditText editText;
-        private final Pencil watcher;
+        private final EmojiTextWatcher watcher;
 
         EditTextHelperImpl(EditText editText, boolean isEnabled) {
             this.editText = editText;
-            this.watcher = new Pencil(editText, isEnabled);
+            this.watcher = new EmojiTextWatcher(editText, isEnabled);
             // Both are installed once here, so every later text change and editable creation of
             // this EditText goes through them.
             editText.addTextChangedListener(this.watcher);

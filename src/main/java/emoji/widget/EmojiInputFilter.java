@@ -50,10 +50,10 @@ final class EmojiInputFilter implements InputFilter {
         @Override
         public void onInitialized() {
             super.onInitialized();
-            TextView textView = (TextView) this.viewRef.get();
+            TextView textView = this.viewRef.get();
             // The text is reprocessed only if the view still has this exact filter installed and
             // is attached to a window.
-            if (containsFilter(textView, (InputFilter) this.filterRef.get()) && textView.isAttachedToWindow()) {
+            if (containsFilter(textView, this.filterRef.get()) && textView.isAttachedToWindow()) {
                 CharSequence text = textView.getText();
                 CharSequence process = EmojiCompat.get().process(text);
                 // setText runs only when process returned a different object.
@@ -106,8 +106,8 @@ final class EmojiInputFilter implements InputFilter {
             return source;
         }
         int loadState = EmojiCompat.get().getLoadState();
-        // Processing happens only in state 1. Any other state returns the input unchanged.
-        if (loadState == 1) {
+        // Processing happens only once loading succeeded. Any other state returns the input unchanged.
+        if (loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {
             // When the view's own text is inserted into an empty destination at 0..0, it passes
             // through unprocessed.
             if ((dend != 0 || dstart != 0 || dest.length() != 0 || source != this.textView.getText()) && source != null) {
@@ -121,7 +121,7 @@ final class EmojiInputFilter implements InputFilter {
             return source;
         }
         // Still loading or not started yet: reprocess the text once loading finishes.
-        if (loadState == 0 || loadState == 3) {
+        if (loadState == EmojiCompat.LOAD_STATE_LOADING || loadState == EmojiCompat.LOAD_STATE_DEFAULT) {
             EmojiCompat.get().registerInitCallback(ensureCallback());
         }
         return source;

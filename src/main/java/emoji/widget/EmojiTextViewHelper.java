@@ -18,11 +18,11 @@ public final class EmojiTextViewHelper {
     private final TextViewHelperBase helper;
 
     static abstract class TextViewHelperBase {
-        abstract InputFilter[] applyFilters(InputFilter[] inputFilterArr);
+        abstract InputFilter[] applyFilters(InputFilter[] filters);
 
-        abstract void setEnabled(boolean z);
+        abstract void setEnabled(boolean enabled);
 
-        abstract void updateEnabled(boolean z);
+        abstract void updateEnabled(boolean enabled);
 
         TextViewHelperBase() {
         }
@@ -43,8 +43,8 @@ public final class EmojiTextViewHelper {
         }
 
         @Override
-        InputFilter[] applyFilters(InputFilter[] inputFilterArr) {
-            return isEmojiUnready() ? inputFilterArr : this.emojiHelper.applyFilters(inputFilterArr);
+        InputFilter[] applyFilters(InputFilter[] filters) {
+            return isEmojiUnready() ? filters : this.emojiHelper.applyFilters(filters);
         }
 
         @Override
@@ -85,10 +85,9 @@ public final class EmojiTextViewHelper {
          * duplicates. Otherwise the filter is appended last, so 2 filters become 3.
          */
         private InputFilter[] addEmojiFilter(InputFilter[] filters) {
-            InputFilter[] inputFilterArr = filters;
-            int length = inputFilterArr.length;
+            int length = filters.length;
             for (int i = 0; i < length; i++) {
-                if (inputFilterArr[i] == this.inputFilter) {
+                if (filters[i] == this.inputFilter) {
                     return filters;
                 }
             }

@@ -12,12 +12,12 @@ import androidx.emoji2.text.EmojiCompat;
  * EmojiCompat has loaded. With expectConfigured false it stays idle while EmojiCompat is not
  * configured.
  */
-final class Pencil implements TextWatcher {
+final class EmojiTextWatcher implements TextWatcher {
     private final EditText editText;
     private final boolean expectConfigured;
     private boolean enabled = true;
 
-    Pencil(EditText editText, boolean expectConfigured) {
+    EmojiTextWatcher(EditText editText, boolean expectConfigured) {
         this.editText = editText;
         this.expectConfigured = expectConfigured;
     }
