@@ -2,7 +2,6 @@ package context;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,11 +11,10 @@ public abstract class CoroutineStartKt {
     * Creates the coroutine, wraps it for the context's interceptor, then starts it. The lambda's
     * eventual outcome goes to completion.
     */
-   public static final void startCoroutine(Function2 $this$startCoroutine, Object value, Continuation completion) {
-      Intrinsics.checkNotNullParameter($this$startCoroutine, "<this>");
+   public static final void startCoroutine(Function2 block, Object receiver, Continuation completion) {
+      Intrinsics.checkNotNullParameter(block, "<this>");
       Intrinsics.checkNotNullParameter(completion, "completion");
-      Continuation continuation = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted($this$startCoroutine, value, completion));
-      Result.Companion companion = Result.Companion;
+      Continuation continuation = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
       // The first resume carries Unit only; the actual result arrives at completion later.
       continuation.resumeWith(Unit.INSTANCE);
    }
