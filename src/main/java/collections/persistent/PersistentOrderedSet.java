@@ -56,9 +56,9 @@ public final class PersistentOrderedSet extends AbstractMutableSet implements Se
       this.backing.freeze();
       Set result;
       if (this.size() > 0) {
-         result = (Set)this;
+         result = this;
       } else {
-         result = (Set)EMPTY;
+         result = EMPTY;
       }
       
       return result;
