@@ -13,8 +13,8 @@ public final class FontSpec {
     private final Typeface typeface;
     private final float size;
 
-    public FontSpec(Typeface type, float size) {
-        this.typeface = type;
+    public FontSpec(Typeface typeface, float size) {
+        this.typeface = typeface;
         this.size = size;
     }
 
