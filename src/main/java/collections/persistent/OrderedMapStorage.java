@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Insertion-ordered key storage behind PersistentOrderedSet. After freeze() every change, also
+ * Insertion-ordered key storage behind SetBuilder. After freeze() every change, also
  * through the iterator, throws UnsupportedOperationException.
  */
 public final class OrderedMapStorage {

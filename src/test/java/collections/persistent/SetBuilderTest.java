@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
 
-public class PersistentOrderedSetTest {
+public class SetBuilderTest {
    @Test
    public void addContainsRemoveKeepInsertionOrder() {
-      PersistentOrderedSet set = new PersistentOrderedSet();
+      SetBuilder set = new SetBuilder();
       assertTrue(set.add("b"));
       assertTrue(set.add("a"));
       assertFalse(set.add("b"));

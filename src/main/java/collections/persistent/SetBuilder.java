@@ -14,17 +14,17 @@ import java.util.Set;
  * Mutable ordered set whose size, membership, iteration and removal all come from the backing
  * OrderedMapStorage.
  */
-public final class PersistentOrderedSet extends AbstractMutableSet implements Set, Serializable, KMutableSet {
-   private static final PersistentOrderedSet.DefaultMarker DEFAULT_MARKER = new PersistentOrderedSet.DefaultMarker(null);
-   private static final PersistentOrderedSet EMPTY;
+public final class SetBuilder extends AbstractMutableSet implements Set, Serializable, KMutableSet {
+   private static final SetBuilder.DefaultMarker DEFAULT_MARKER = new SetBuilder.DefaultMarker(null);
+   private static final SetBuilder EMPTY;
    private final OrderedMapStorage backing;
    
-   public PersistentOrderedSet(OrderedMapStorage backing) {
+   public SetBuilder(OrderedMapStorage backing) {
       Intrinsics.checkNotNullParameter(backing, "backing");
       this.backing = backing;
    }
    
-   public PersistentOrderedSet() {
+   public SetBuilder() {
       this(new OrderedMapStorage());
    }
    
@@ -106,7 +106,7 @@ public final class PersistentOrderedSet extends AbstractMutableSet implements Se
    
    static {
       // One shared empty instance, returned by every build() that finds no elements.
-      EMPTY = new PersistentOrderedSet(OrderedMapStorage.Companion.empty());
+      EMPTY = new SetBuilder(OrderedMapStorage.Companion.empty());
    }
    
    private static final class DefaultMarker {
