@@ -104,28 +104,28 @@ public final class TermMapper {
     private final Draft mapTerm(Term origin) {
         Draft result;
         if (origin instanceof PositiveValueTerm) {
-            result = mapNumberAlt((ValueTerm) origin);
+            result = mapPositiveNumber((ValueTerm) origin);
         } else if (origin instanceof NegativeValueTerm) {
-            result = mapNumber((ValueTerm) origin);
+            result = mapNegativeNumber((ValueTerm) origin);
         } else if (origin instanceof Variable) {
-            result = mapVariableAlt((UnitTerm) origin);
+            result = mapPositiveVariable((UnitTerm) origin);
         } else if (origin instanceof NegativeVariable) {
-            result = mapVariable((UnitTerm) origin);
+            result = mapNegativeVariable((UnitTerm) origin);
         } else if (origin instanceof GroupTerm) {
-            result = mapNeutralSum((DashOperation) origin);
+            result = mapPlainSum((DashOperation) origin);
         } else if (origin instanceof NegativeDashOperation) {
             result = mapNegativeSum((DashOperation) origin);
         } else if (origin instanceof PositiveDivision) {
-            result = mapProductAlt((Division) origin);
+            result = mapPositiveDivision((Division) origin);
         } else if (origin instanceof NegativeDivision) {
-            result = mapProduct((Division) origin);
+            result = mapNegativeDivision((Division) origin);
         } else if (origin instanceof ChainTerm) {
-            result = mapSetLeaf((NumberTerm) origin);
+            result = mapPositiveProduct((NumberTerm) origin);
         } else {
             if (!(origin instanceof NegativeSetTerm)) {
                 throw new IllegalArgumentException();
             }
-            result = mapSetTerm((NumberTerm) origin);
+            result = mapNegativeProduct((NumberTerm) origin);
         }
         return result;
     }
@@ -135,36 +135,36 @@ public final class TermMapper {
      * draft, so a NegativeValueTerm becomes a PlainOriginLabel. Dash operations have no case here,
      * and callers route them before reaching it.
      */
-    private final Draft mapTermStrict(Term origin) {
+    private final Draft mapUnsignedTerm(Term origin) {
         Draft result;
         if (origin instanceof ValueTerm) {
-            result = mapNumberAlt((ValueTerm) origin);
+            result = mapPositiveNumber((ValueTerm) origin);
         } else if (origin instanceof UnitTerm) {
-            result = mapVariableAlt((UnitTerm) origin);
+            result = mapPositiveVariable((UnitTerm) origin);
         } else if (origin instanceof Division) {
-            result = mapProductAlt((Division) origin);
+            result = mapPositiveDivision((Division) origin);
         } else {
             if (!(origin instanceof NumberTerm)) {
                 throw new IllegalArgumentException();
             }
-            result = mapSetLeaf((NumberTerm) origin);
+            result = mapPositiveProduct((NumberTerm) origin);
         }
         return result;
     }
 
-    private final SignedOriginLabel mapNumber(ValueTerm term) {
+    private final SignedOriginLabel mapNegativeNumber(ValueTerm term) {
         return new SignedOriginLabel(term);
     }
 
-    private final PlainOriginLabel mapNumberAlt(ValueTerm term) {
+    private final PlainOriginLabel mapPositiveNumber(ValueTerm term) {
         return new PlainOriginLabel(term);
     }
 
-    private final NegativeOriginOffsetLabel mapVariable(UnitTerm term) {
+    private final NegativeOriginOffsetLabel mapNegativeVariable(UnitTerm term) {
         return new NegativeOriginOffsetLabel(term);
     }
 
-    private final PlainOriginOffsetLabel mapVariableAlt(UnitTerm term) {
+    private final PlainOriginOffsetLabel mapPositiveVariable(UnitTerm term) {
         return new PlainOriginOffsetLabel(term);
     }
 
@@ -173,50 +173,50 @@ public final class TermMapper {
      * becomes a PlainNode instead.
      */
     private final AdditionNode mapPositiveSum(DashOperation operation) {
-        return new AdditionNode(operation, mapOperandPair(operation.getOperands()));
+        return new AdditionNode(operation, mapSumOperands(operation.getOperands()));
     }
 
-    private final PlainNode mapNeutralSum(DashOperation operation) {
-        return new PlainNode(operation, mapOperandPair(operation.getOperands()));
+    private final PlainNode mapPlainSum(DashOperation operation) {
+        return new PlainNode(operation, mapSumOperands(operation.getOperands()));
     }
 
     private final ScaledNode mapNegativeSum(DashOperation operation) {
-        return new ScaledNode(operation, mapOperandPair(operation.getOperands()));
+        return new ScaledNode(operation, mapSumOperands(operation.getOperands()));
     }
 
     /**
      * A division's children are mapped sign-aware, whatever the division's own sign.
      */
-    private final PositiveDivisionNode mapProductAlt(Division operation) {
+    private final PositiveDivisionNode mapPositiveDivision(Division operation) {
         return new PositiveDivisionNode(operation, mapTerm(operation.getLeft()), mapTerm(operation.getRight()));
     }
 
-    private final NegativeDivisionNode mapProduct(Division operation) {
+    private final NegativeDivisionNode mapNegativeDivision(Division operation) {
         return new NegativeDivisionNode(operation, mapTerm(operation.getLeft()), mapTerm(operation.getRight()));
     }
 
-    private final WrappedSketch mapSetNode(NumberTerm operation) {
-        return new WrappedSketch(operation, mapOperandList(operation.getOperands()));
+    private final WrappedSketch mapWrappedProduct(NumberTerm operation) {
+        return new WrappedSketch(operation, mapProductOperands(operation.getOperands()));
     }
 
-    private final PlainSketch mapSetLeaf(NumberTerm operation) {
-        return new PlainSketch(operation, mapOperandList(operation.getOperands()));
+    private final PlainSketch mapPositiveProduct(NumberTerm operation) {
+        return new PlainSketch(operation, mapProductOperands(operation.getOperands()));
     }
 
-    private final GroupedSketch mapSetTerm(NumberTerm operation) {
-        return new GroupedSketch(operation, mapOperandList(operation.getOperands()));
+    private final GroupedSketch mapNegativeProduct(NumberTerm operation) {
+        return new GroupedSketch(operation, mapProductOperands(operation.getOperands()));
     }
 
     /**
      * For set members, a positive dash operation becomes an AdditionNode and a positive set
      * becomes a WrappedSketch. Everything else is mapped as in mapTerm.
      */
-    private final Draft mapOperand(Term origin) {
-        return origin instanceof GroupTerm ? mapPositiveSum((DashOperation) origin) : origin instanceof ChainTerm ? mapSetNode((NumberTerm) origin) : mapTerm(origin);
+    private final Draft mapProductOperand(Term origin) {
+        return origin instanceof GroupTerm ? mapPositiveSum((DashOperation) origin) : origin instanceof ChainTerm ? mapWrappedProduct((NumberTerm) origin) : mapTerm(origin);
     }
 
     // The first operand and the remaining ones are mapped by different rules.
-    private final DraftList mapOperandPair(Terms origins) {
+    private final DraftList mapSumOperands(Terms origins) {
         // Example: for operands [-3, -4, +x], -3 maps sign-aware to SignedOriginLabel, then -4
         // maps to PlainOriginLabel and +x to PlainOriginOffsetLabel. Empty operands give two empty
         // lists.
@@ -230,16 +230,16 @@ public final class TermMapper {
         ArrayList remainingDrafts = new ArrayList(CollectionsKt.collectionSizeOrDefault(remainingOperands, 10));
         Iterator remainingIterator = remainingOperands.iterator();
         while (remainingIterator.hasNext()) {
-            remainingDrafts.add(mapSecondOperand((Term) remainingIterator.next()));
+            remainingDrafts.add(mapRemainingOperand((Term) remainingIterator.next()));
         }
         return Converter.combine(firstDrafts, remainingDrafts);
     }
 
-    private final DraftList mapOperandList(Terms origins) {
+    private final DraftList mapProductOperands(Terms origins) {
         ArrayList drafts = new ArrayList(CollectionsKt.collectionSizeOrDefault(origins, 10));
         Iterator it = origins.iterator();
         while (it.hasNext()) {
-            drafts.add(mapOperand((Term) it.next()));
+            drafts.add(mapProductOperand((Term) it.next()));
         }
         return Converter.fromList(drafts);
     }
@@ -250,9 +250,9 @@ public final class TermMapper {
 
     /**
      * After the first operand, any dash operation, positive or negative, becomes an AdditionNode.
-     * Other terms lose their sign through mapTermStrict.
+     * Other terms lose their sign through mapUnsignedTerm.
      */
-    private final Draft mapSecondOperand(Term origin) {
-        return origin instanceof DashOperation ? mapPositiveSum((DashOperation) origin) : mapTermStrict(origin);
+    private final Draft mapRemainingOperand(Term origin) {
+        return origin instanceof DashOperation ? mapPositiveSum((DashOperation) origin) : mapUnsignedTerm(origin);
     }
 }
