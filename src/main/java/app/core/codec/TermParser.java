@@ -47,7 +47,7 @@ public final class TermParser {
         if (result instanceof Element) {
             return result;
         }
-        throw new IllegalArgumentException((string + " isn't representing the desired type").toString());
+        throw new IllegalArgumentException(string + " isn't representing the desired type");
     }
 
     private final Pair parseRelationChecked(String str) {
@@ -209,14 +209,10 @@ public final class TermParser {
 
     // Splits at commas that are not nested inside brackets.
     private final List splitOperands(String operands) {
-        int start = 0;
         ArrayList indices = new ArrayList();
         int depth = 0;
-        int position = 0;
-        // position always equals index here.
-        for (int index = start; index < operands.length(); index++) {
+        for (int index = 0; index < operands.length(); index++) {
             char character = operands.charAt(index);
-            int nextPosition = position + 1;
             // Example: in "+1,+/[+2,+3]" only the comma at 2 is recorded, because the one at 8
             // sits at depth 1.
             if (character == '[') {
@@ -225,10 +221,9 @@ public final class TermParser {
                 if (character == ']') {
                     depth--;
                 } else if (character == ',' && depth == 0) {
-                    indices.add(position);
+                    indices.add(index);
                 }
             }
-            position = nextPosition;
         }
         Iterable parts = StringKt.splitAt(operands, indices);
         ArrayList terms = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
