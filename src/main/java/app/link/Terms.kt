@@ -25,16 +25,13 @@ class Terms(
 
     override fun toString(): String = inner.toString()
 
-    /**
-     * Each result is cast to Term, so a non-Term result throws ClassCastException.
-     */
-    fun negateAll(): Terms = mapTerms { it.negate() as Term }
+    fun negateAll(): Terms = mapTerms { it.negate() }
 
     fun conjoin(term: Term): Terms =
-        mapTerms { it.conjoin(term) as Term }
+        mapTerms { it.conjoin(term) }
 
     fun replace(old: Term, new: Term): Terms =
-        mapTerms { it.replace(old, new) as Term }
+        mapTerms { it.replace(old, new) }
 
     fun simplifyAll(): Terms = mapTerms { it.simplify() }
 
@@ -59,7 +56,7 @@ class Terms(
         Terms(toMutableList().apply { addAll(loc, terms) }.toList())
 
     fun substitute(old: Term, new: Term): Terms = mapTerms { if (it === old) new else it }
-    fun unwrapAll(): Terms = mapTerms { it.unwrap() as Term }
+    fun unwrapAll(): Terms = mapTerms { it.unwrap() }
     fun allDetermined(): Boolean = all { it.isDetermined }
     fun allSimplest(): Boolean = all { it.isTerminal }
     fun allNormalized(): Boolean = all { it.isEssential }
