@@ -14,8 +14,8 @@ public final class Add implements BinaryCombiner {
   private Add() {}
 
   @Override
-  public @NotNull Terms combine(Operand operand1, Operand operand2) {
-    return combine((ValueTerm) operand1, (ValueTerm) operand2);
+  public @NotNull Terms combine(Operand left, Operand right) {
+    return combine((ValueTerm) left, (ValueTerm) right);
   }
 
   public @NotNull Terms combine(@NotNull ValueTerm left, @NotNull ValueTerm right) {

@@ -17,9 +17,9 @@ public final class ApplyLeft implements BinaryCombiner {
   private ApplyLeft() {}
 
   @Override
-  public @NotNull Terms combine(Operand operand1, Operand operand2) {
-    // Throws ClassCastException unless operand1 is an Expression and operand2 is Terms.
-    return combine((Expression) operand1, (Terms) operand2);
+  public @NotNull Terms combine(Operand left, Operand right) {
+    // Throws ClassCastException unless left is an Expression and right is Terms.
+    return combine((Expression) left, (Terms) right);
   }
 
   public @NotNull Terms combine(@NotNull Expression left,

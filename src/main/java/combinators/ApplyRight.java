@@ -32,12 +32,10 @@ public final class ApplyRight implements BinaryCombiner {
 
     final Operation operation = right.operation();
 
-    final Term leftTerm = operation.getLeft();
-    final Term rightTerm = operation.getRight();
+    final Term numerator = operation.getLeft();
+    final Term denominator = operation.getRight();
 
-    Term result = new DivisionTerm(new Compound(Converter.append(left, leftTerm)), rightTerm);
-
-    return Converter.toTerms(result);
+    return Converter.toTerms(new DivisionTerm(new Compound(Converter.append(left, numerator)), denominator));
   }
 
 }

@@ -38,26 +38,24 @@ public final class Merge implements BinaryCombiner {
     Term numerator = operation.getLeft();
     Term denominator = operation.getRight();
 
-    Term rightValue = right.getLeft();
-    Term rightValue1 = right.getRight();
+    Term rightNumerator = right.getLeft();
+    Term rightDenominator = right.getRight();
 
     // Example: 1/2 with 3/5 gives Product(1, 5) here, Product(2, 3) below,
     // and a denominator of Product(2, 5).
-    Product left1 = new Product(numerator, rightValue1);
+    Product leftCross = new Product(numerator, rightDenominator);
 
-    NumberTerm left2 = new Product(denominator, rightValue);
+    NumberTerm rightCross = new Product(denominator, rightNumerator);
 
     // The cross term is negated when the right division is negative
     if(right.isConstant()) {
-      left2 = (NumberTerm) left2.negate();
+      rightCross = (NumberTerm) rightCross.negate();
     }
 
-    Compound newNumerator = new Compound(left1, left2);
-    Product newDenominator = new Product(denominator, rightValue1);
+    Compound newNumerator = new Compound(leftCross, rightCross);
+    Product newDenominator = new Product(denominator, rightDenominator);
 
-    Term result = new DivisionTerm(newNumerator, newDenominator);
-
-    return Converter.toTerms(result);
+    return Converter.toTerms(new DivisionTerm(newNumerator, newDenominator));
   }
 
 }

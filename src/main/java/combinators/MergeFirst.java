@@ -26,18 +26,16 @@ public final class MergeFirst implements BinaryCombiner {
     Intrinsics.checkNotNullParameter(left, "left");
     Intrinsics.checkNotNullParameter(right, "right");
 
-    final Operation operation1 = left.operation();
+    final Operation operation = left.operation();
 
-    final Term numerator1 = operation1.getLeft();
-    final Term denominator1 = operation1.getRight();
+    final Term leftNumerator = operation.getLeft();
+    final Term denominator = operation.getRight();
 
     // Only the right numerator is taken and the right denominator is dropped. So n1/d1 and n2/d2
     // give Compound(n1, n2) over d1 even when d2 differs.
-    Term numerator2 = right.operation().getLeft();
+    Term rightNumerator = right.operation().getLeft();
 
-    Term division = new DivisionTerm(new Compound(numerator1, numerator2), denominator1);
-
-    return Converter.toTerms(division);
+    return Converter.toTerms(new DivisionTerm(new Compound(leftNumerator, rightNumerator), denominator));
   }
 
 }

@@ -42,12 +42,10 @@ public final class PairLeft implements BinaryCombiner {
     Term numerator = operation.getLeft();
     Term denominator = operation.getRight();
 
-    NumberTerm numerator1 = pairWithLeft(right, denominator);
+    NumberTerm scaled = pairWithLeft(right, denominator);
 
     // Unlike combinators.Wrap, the original numerator comes first in the compound.
-    Term result = new DivisionTerm(new Compound(numerator, numerator1), denominator);
-
-    return Converter.toTerms(result);
+    return Converter.toTerms(new DivisionTerm(new Compound(numerator, scaled), denominator));
   }
 
   // A constant leading term turns the pairing into a quotient of the negated terms

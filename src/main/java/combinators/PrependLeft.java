@@ -28,14 +28,12 @@ public final class PrependLeft implements BinaryCombiner {
 
     final Operation operation = left.operation();
 
-    Term leftValue = operation.getLeft();
-    Term rightValue = operation.getRight();
+    Term numerator = operation.getLeft();
+    Term denominator = operation.getRight();
 
     // The numerator goes before the right terms: left n/d with right [a, b] gives Compound(n, a,
     // b) over d. This mirrors combinators.ApplyRight.
-    Term result = new DivisionTerm(new Compound(Converter.prepend(leftValue, right)), rightValue);
-
-    return Converter.toTerms(result);
+    return Converter.toTerms(new DivisionTerm(new Compound(Converter.prepend(numerator, right)), denominator));
   }
 
 }

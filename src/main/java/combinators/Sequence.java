@@ -26,9 +26,7 @@ public final class Sequence implements BinaryCombiner {
 
     // The left term is only null-checked. The result is always 2 times the right term, for example
     // right x gives Product(2, x).
-    Term newClause = new Product(new PositiveValueTerm(2), right);
-
-    return Converter.toTerms(newClause);
+    return Converter.toTerms(new Product(new PositiveValueTerm(2), right));
   }
 
 }

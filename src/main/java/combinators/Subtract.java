@@ -14,9 +14,9 @@ public final class Subtract implements BinaryCombiner {
   private Subtract() {}
 
   @Override
-  public @NotNull Terms combine(Operand operand1, Operand operand2) {
+  public @NotNull Terms combine(Operand left, Operand right) {
     // Both operands must be Expressions.
-    return combine((Expression) operand1, (Expression) operand2);
+    return combine((Expression) left, (Expression) right);
   }
 
   public @NotNull Terms combine(@NotNull Expression left,
@@ -26,9 +26,7 @@ public final class Subtract implements BinaryCombiner {
 
     // Negates only the right side of the right expression's operation, then applies the left
     // expression to it.
-    Expression value = left.applyToRight(right.operation().negatedRight());
-
-    return Converter.toTerms(value);
+    return Converter.toTerms(left.applyToRight(right.operation().negatedRight()));
   }
 
 }

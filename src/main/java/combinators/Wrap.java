@@ -39,11 +39,9 @@ public final class Wrap implements BinaryCombiner {
     Term numerator = operation.getLeft();
     Term denominator = operation.getRight();
 
-    Product numerator2 = pairWith(left, denominator);
+    Product scaled = pairWith(left, denominator);
 
-    Term result = new DivisionTerm(new Compound(numerator2, numerator), denominator);
-
-    return Converter.toTerms(result);
+    return Converter.toTerms(new DivisionTerm(new Compound(scaled, numerator), denominator));
   }
 
   private @NotNull Product pairWith(@NotNull Terms terms, @NotNull Term term) {

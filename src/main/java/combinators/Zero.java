@@ -25,8 +25,7 @@ public final class Zero implements BinaryCombiner {
 
     // Both operands are only null-checked. The result is always the single constant 0, whatever
     // they hold.
-    Term value = new PositiveValueTerm(0);
-    return Converter.toTerms(value);
+    return Converter.toTerms(new PositiveValueTerm(0));
   }
 
 }
