@@ -3,7 +3,6 @@ package operators2
 import app.link.Terms
 import division.Division
 import condense.BinaryCondenser
-import condense.Operand
 import condense.condensingSidesOf
 
 /**
@@ -14,7 +13,7 @@ object DivisionTermOperation : BinaryCondenser {
         left: Terms,
         right: Terms
     ) = condensingSidesOf(
-        left = left.lastOrNull() as Operand?,
+        left = left.lastOrNull(),
         right = right.lastOrNull() as Division
     )
 }

@@ -3,7 +3,6 @@ package operators2
 import app.link.Terms
 import division.Division
 import condense.BinaryCondenser
-import condense.Operand
 import condense.condensingSidesOf
 
 /**
@@ -15,6 +14,6 @@ object DivisionValueOperation : BinaryCondenser {
         right: Terms
     ) = condensingSidesOf(
         left = left.lastOrNull() as Division,
-        right = right.lastOrNull() as Operand?
+        right = right.lastOrNull()
     )
 }
