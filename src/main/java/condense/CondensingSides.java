@@ -59,8 +59,6 @@ public final class CondensingSides<L extends Operand, R extends Operand> {
    
    @Override
    public String toString() {
-      Operand left = this.left;
-      Operand right = this.right;
-      return "CondensingSides(left=" + left + ", right=" + right + ")";
+      return "CondensingSides(left=" + this.left + ", right=" + this.right + ")";
    }
 }

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CondensingSidesKt {
    /**
-    * The receiver becomes the left side and the argument becomes the right side. Both are checked
+    * The first argument becomes the left side and the second the right side. Both are checked
     * for null.
     */
-   public static final <L extends Operand, R extends Operand> CondensingSides<L, R> condensingSidesOf(L $this$condensingSidesOf, R right) {
-      Intrinsics.checkNotNullParameter($this$condensingSidesOf, "<this>");
+   public static final <L extends Operand, R extends Operand> CondensingSides<L, R> condensingSidesOf(L left, R right) {
+      Intrinsics.checkNotNullParameter(left, "<this>");
       Intrinsics.checkNotNullParameter(right, "right");
-      return new CondensingSides<>($this$condensingSidesOf, right);
+      return new CondensingSides<>(left, right);
    }
 }

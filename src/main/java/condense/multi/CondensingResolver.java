@@ -22,7 +22,7 @@ public final class CondensingResolver {
     }
 
     public final Step resolve(Intention.Link link) {
-        Object resolved;
+        Step resolved;
         CondensingKind condensingKind = this.detector.resolve(link);
         // Valid kinds pass the link to the calculator with the matching symbols. Both invalid
         // kinds reject with the link's origin and never call the calculator.
@@ -48,6 +48,6 @@ public final class CondensingResolver {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return (Step) resolved;
+        return resolved;
     }
 }
