@@ -58,7 +58,7 @@ sealed class Intention() {
          * Matching is by identity and searches nested groups at any depth.
          */
         private fun ExerciseGroup.hasDescendant(term: Term): Boolean =
-            anyChild { t -> t === term || t is ExerciseGroup && t.hasDescendant(term) }
+            anyChild { child -> child === term || child is ExerciseGroup && child.hasDescendant(term) }
 
         private fun findMutualParent(
             sourceParents: List<ExerciseGroup>,
@@ -66,7 +66,7 @@ sealed class Intention() {
         ): ExerciseGroup {
             // Source parents are innermost first, so the first identity match is the nearest
             // shared group.
-            sourceParents.forEach { l -> targetParents.forEach { r -> if (r === l) return r } }
+            sourceParents.forEach { sourceGroup -> targetParents.forEach { targetGroup -> if (targetGroup === sourceGroup) return targetGroup } }
             error("No mutual parent of $source and $target found")
         }
 
@@ -76,10 +76,10 @@ sealed class Intention() {
         ): List<ExerciseGroup> {
             // With sourceParents [A, B, M, R] and mutualParent M, this gives [A, B]. With
             // targetParents [D, C, M, R] it gives [D, C], so the path is [A, B, M, C, D].
-            val one = sourceParents.dropLastWhile { it !== mutualParent }.dropLast(1)
-            val two = targetParents.dropLastWhile { it !== mutualParent }.dropLast(1)
+            val sourcePart = sourceParents.dropLastWhile { it !== mutualParent }.dropLast(1)
+            val targetPart = targetParents.dropLastWhile { it !== mutualParent }.dropLast(1)
 
-            return one + mutualParent + two.reversed()
+            return sourcePart + mutualParent + targetPart.reversed()
         }
 
         constructor(draft: Draft, source: DraftList, target: DraftList) : this(draft.origin, source.origins.toTerms(), target.origins.toTerms())
@@ -89,8 +89,8 @@ sealed class Intention() {
         private fun collectParents(element: Element, term: Term): List<ExerciseGroup> = buildList {
             // Children are added before the element itself, which keeps the list innermost first.
             if (element is ExerciseGroup && element.hasDescendant(term)) {
-                element.forEachChild { t ->
-                    addAll(collectParents(t, term))
+                element.forEachChild { child ->
+                    addAll(collectParents(child, term))
                 }
                 add(element)
             }

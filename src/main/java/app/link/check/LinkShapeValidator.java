@@ -21,19 +21,19 @@ public final class LinkShapeValidator {
   }
 
   private boolean matchesShape(Link link) {
-    List words = link.getPath();
+    List path = link.getPath();
     // The leading false only lines up the alternatives. Accepted paths are dash-division,
     // division-dash, dash-division-number, number-division-dash and dash-division-dash. Each size
     // test runs first, so third() is only reached on three-element paths.
     return false
-        || (words.size() == 2 && ListKt.first(words) instanceof DashOperation && ListKt.second(words) instanceof Division)
-        || (words.size() == 2 && ListKt.first(words) instanceof Division && ListKt.second(words) instanceof DashOperation)
-        || (words.size() == 3 && ListKt.first(words) instanceof DashOperation && ListKt.second(words) instanceof Division && ListKt.third(
-            words) instanceof NumberTerm)
-        || (words.size() == 3 && ListKt.first(words) instanceof NumberTerm && ListKt.second(words) instanceof Division && ListKt.third(
-            words) instanceof DashOperation)
-        || (words.size() == 3 && ListKt.first(words) instanceof DashOperation && ListKt.second(words) instanceof Division && ListKt.third(
-            words) instanceof DashOperation);
+        || (path.size() == 2 && ListKt.first(path) instanceof DashOperation && ListKt.second(path) instanceof Division)
+        || (path.size() == 2 && ListKt.first(path) instanceof Division && ListKt.second(path) instanceof DashOperation)
+        || (path.size() == 3 && ListKt.first(path) instanceof DashOperation && ListKt.second(path) instanceof Division && ListKt.third(
+            path) instanceof NumberTerm)
+        || (path.size() == 3 && ListKt.first(path) instanceof NumberTerm && ListKt.second(path) instanceof Division && ListKt.third(
+            path) instanceof DashOperation)
+        || (path.size() == 3 && ListKt.first(path) instanceof DashOperation && ListKt.second(path) instanceof Division && ListKt.third(
+            path) instanceof DashOperation);
   }
 
   /**
