@@ -39,14 +39,14 @@ class ShiftStrategySelector {
         abstract val valid: ShiftResult
         abstract val invalid: ShiftResult
 
-        // True when any source term is essential; such a link yields the invalid result
-        private fun Link.hasValidConstraint(): Boolean = source.any { it.isEssential }
+        // True when any source term is zero; such a link yields the invalid result
+        private fun Link.hasZeroSource(): Boolean = source.any { it.isEssential }
 
         /**
          * An empty source has no essential term, so it selects valid.
          */
         fun select(link: Link): ShiftResult =
-            if (link.hasValidConstraint()) invalid
+            if (link.hasZeroSource()) invalid
             else valid
     }
 
@@ -54,8 +54,8 @@ class ShiftStrategySelector {
     // Internal helpers
     // =========================
 
-    private fun Link.newDivisionStrategy() = DivisionShiftStrategy().select(this)
-    private fun Link.newMultiplicationStrategy() = MultiplicationShiftStrategy().select(this)
+    private fun Link.divisionResult() = DivisionShiftStrategy().select(this)
+    private fun Link.multiplicationResult() = MultiplicationShiftStrategy().select(this)
 
     /**
      * Throws when the path holds no Division, because the null from firstOrNull cannot be cast to
@@ -64,12 +64,12 @@ class ShiftStrategySelector {
     private fun Link.findDivision() = path.firstOrNull { it is Division } as Division
 
     // Compares by identity with the divisor of the first division on the path
-    private fun Link.hasMatchingDivision(): Boolean = sourceParent === findDivision().divisor()
+    private fun Link.isFromDivisor(): Boolean = sourceParent === findDivision().divisor()
 
     // =========================
     // Public API
     // =========================
     fun select(link: Link): ShiftResult =
-        if (link.hasMatchingDivision()) link.newDivisionStrategy()
-        else link.newMultiplicationStrategy()
+        if (link.isFromDivisor()) link.divisionResult()
+        else link.multiplicationResult()
 }

@@ -8,11 +8,11 @@ class RelationResolver {
     /**
      * Throws ClassCastException when the link's origin is not a BinaryRelation.
      */
-    private fun Link.leafShiftContext(): BinaryRelation =
+    private fun Link.relation(): BinaryRelation =
         origin as BinaryRelation
 
     fun resolveRelation(link: Link) =
-        link.leafShiftContext().shiftTo(
+        link.relation().shiftTo(
             link.source,
             link.targetSide,
         )

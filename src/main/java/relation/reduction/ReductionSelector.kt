@@ -25,7 +25,7 @@ class ReductionSelector {
      * Selects appropriate reduction kind for given link.
      */
     fun select(link: Link): ReductionKind =
-        if (link.hasBothVariables)
+        if (link.hasSingleSourceAndTarget)
             singleSelection.select(link)
         else
             multiSelection.select(link)
@@ -33,7 +33,7 @@ class ReductionSelector {
     /**
      * True only when source and target are each single; anything else goes to multi-selection.
      */
-    private val Link.hasBothVariables
+    private val Link.hasSingleSourceAndTarget
         get() = isSingle(source) && isSingle(target)
 
     /**
