@@ -11,7 +11,7 @@ import term.NumberTerm
  */
 open class ChainTerm(operands: Terms) : NumberTerm(operands) {
 
-    override fun isConstant(): Boolean = false
+    override fun hasMinusSign(): Boolean = false
 
     override fun negate(): Term = NegativeSetTerm(operands)
 

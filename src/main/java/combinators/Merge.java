@@ -48,7 +48,7 @@ public final class Merge implements BinaryCombiner {
     NumberTerm rightCross = new Product(denominator, rightNumerator);
 
     // The cross term is negated when the right division is negative
-    if(right.isConstant()) {
+    if(right.hasMinusSign()) {
       rightCross = (NumberTerm) rightCross.negate();
     }
 

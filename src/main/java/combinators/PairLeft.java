@@ -48,13 +48,13 @@ public final class PairLeft implements BinaryCombiner {
     return Converter.toTerms(new DivisionTerm(new Compound(numerator, scaled), denominator));
   }
 
-  // A constant leading term turns the pairing into a quotient of the negated terms
+  // A leading term with a minus sign turns the pairing into a negative product of the negated terms
   private @NotNull NumberTerm pairWithLeft(@NotNull Terms terms, @NotNull Term term) {
     Term first = ListKt.first(terms);
 
-    // A non-constant first term gives Product(term, first term). Otherwise the quotient uses the
-    // first term of the negated list.
-    if (first.isNonConstant()) {
+    // A first term with a plus sign gives Product(term, first term). Otherwise the negative product
+    // uses the first term of the negated list.
+    if (first.hasPlusSign()) {
       return new Product(term, resolveOrIdentity(terms));
     }
     return new NegativeSetTerm(java.util.Arrays.asList(term, resolveOrIdentity(terms.negateAll())));

@@ -23,9 +23,9 @@ abstract class DashOperation(operands: Terms) : Operation(operands), Expression 
     override fun operation() = app.operation.Operation(PositiveValueTerm(0), negate())
 
 
-    fun isAddition(): Boolean = !isConstant()
+    fun isAddition(): Boolean = !hasMinusSign()
 
-    fun isSubtraction(): Boolean = isConstant()
+    fun isSubtraction(): Boolean = hasMinusSign()
 
     override val symbol: String
         get() = "±"
@@ -33,7 +33,7 @@ abstract class DashOperation(operands: Terms) : Operation(operands), Expression 
     override fun ratio(): Ratio? {
         var sum = Ratio.ZERO
         for (operand in operands) sum += operand.ratio() ?: return null
-        return if (isConstant()) -sum else sum
+        return if (hasMinusSign()) -sum else sum
     }
 }
 
@@ -42,7 +42,7 @@ open class PositiveDashOperation(operands: List<Term>) : GroupTerm(Terms(operand
 }
 
 class NegativeDashOperation(operands: List<Term>) : DashOperation(Terms(operands)) {
-    override fun isConstant(): Boolean = true
+    override fun hasMinusSign(): Boolean = true
 
     override fun negate(): Term = PositiveDashOperation(operands)
 

@@ -37,7 +37,7 @@ abstract class Division(numerator: Term, denominator: Term) : Operation(Terms(li
 
     /** The signed numerator over the denominator: -(n/d) is (-n)/d. */
     fun operation(): app.operation.Operation =
-        app.operation.Operation(if (isConstant()) numerator.negate() else numerator, denominator)
+        app.operation.Operation(if (hasMinusSign()) numerator.negate() else numerator, denominator)
 
     /** A division through plus one stands for its numerator. */
     fun isSkippable(): Boolean = LinkTypeChecks.isOne(denominator)
@@ -58,7 +58,7 @@ abstract class Division(numerator: Term, denominator: Term) : Operation(Terms(li
         val upper = numerator.ratio() ?: return null
         val lower = denominator.ratio() ?: return null
         val quotient = upper / lower
-        return if (isConstant()) -quotient else quotient
+        return if (hasMinusSign()) -quotient else quotient
     }
 
     abstract fun rebuild(numerator: Term, denominator: Term): Term
@@ -72,7 +72,7 @@ abstract class Division(numerator: Term, denominator: Term) : Operation(Terms(li
     override fun simplify(): Term {
         val simplified = super.simplify()
         if (simplified !is Division || !simplified.isSkippable()) return simplified
-        return simplified.numerator.let { if (simplified.isConstant()) it.negate() else it }.simplify()
+        return simplified.numerator.let { if (simplified.hasMinusSign()) it.negate() else it }.simplify()
     }
 }
 
@@ -82,7 +82,7 @@ open class PositiveDivision(numerator: Term, denominator: Term) : SlashOperation
 }
 
 class NegativeDivision(numerator: Term, denominator: Term) : Division(numerator, denominator) {
-    override fun isConstant(): Boolean = true
+    override fun hasMinusSign(): Boolean = true
 
     override fun negate(): Term = PositiveDivision(numerator, denominator)
 

@@ -10,7 +10,7 @@ import dash.NegativeDashOperation
  */
 open class GroupTerm(operands: Terms) : DashOperation(operands) {
 
-    override fun isConstant(): Boolean = false
+    override fun hasMinusSign(): Boolean = false
 
     override fun negate(): Term = NegativeDashOperation(operands)
 

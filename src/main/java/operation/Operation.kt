@@ -32,7 +32,7 @@ abstract class Operation(val operands: Terms) : Term(), ExerciseGroup {
     /** An operation of one operand gives that operand, an empty one its value (a sum 0, a product 1). */
     override fun unwrap(): Term = when (operands.size) {
         0 -> simplify()
-        1 -> operands[0].let { if (isConstant()) it.negate() else it }
+        1 -> operands[0].let { if (hasMinusSign()) it.negate() else it }
         else -> this
     }
 
@@ -52,7 +52,7 @@ abstract class Operation(val operands: Terms) : Term(), ExerciseGroup {
 
     override fun hashCode(): Int = 31 * super.hashCode() + operands.hashCode()
 
-    override fun toString(): String = (if (isConstant()) "-" else "+") + symbol + operands
+    override fun toString(): String = (if (hasMinusSign()) "-" else "+") + symbol + operands
 
     protected abstract val symbol: String
 }

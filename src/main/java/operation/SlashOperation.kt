@@ -9,7 +9,7 @@ import division.NegativeDivision
  */
 abstract class SlashOperation(numerator: Term, denominator: Term) : Division(numerator, denominator) {
 
-    override fun isConstant(): Boolean = false
+    override fun hasMinusSign(): Boolean = false
 
     override fun negate(): Term = NegativeDivision(numerator, denominator)
 }

@@ -10,7 +10,7 @@ open class PositiveSetTerm(operands: List<Term>) : ChainTerm(Terms(operands)) {
 }
 
 class NegativeSetTerm(operands: List<Term>) : NumberTerm(Terms(operands)) {
-    override fun isConstant(): Boolean = true
+    override fun hasMinusSign(): Boolean = true
 
     override fun negate(): Term = PositiveSetTerm(operands)
 

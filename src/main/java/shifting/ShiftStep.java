@@ -61,6 +61,6 @@ public abstract class ShiftStep {
         if (!LinkTypeChecks.isSkippable(side)) {
             return division.rebuild(division.getNumerator().unwrap(), division.getDenominator().unwrap());
         }
-        return division.isConstant() ? division.getNumerator().negate() : division.getNumerator();
+        return division.hasMinusSign() ? division.getNumerator().negate() : division.getNumerator();
     }
 }

@@ -16,6 +16,6 @@ abstract class NumberTerm(operands: Terms) : Operation(operands) {
     override fun ratio(): Ratio? {
         var product = Ratio.ONE
         for (operand in operands) product *= operand.ratio() ?: return null
-        return if (isConstant()) -product else product
+        return if (hasMinusSign()) -product else product
     }
 }

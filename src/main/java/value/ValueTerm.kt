@@ -12,7 +12,7 @@ abstract class ValueTerm(val value: Int) : Term() {
         get() = true
 
     /** The signed number. */
-    fun value(): Int = if (isConstant()) -value else value
+    fun value(): Int = if (hasMinusSign()) -value else value
 
     fun isEssential(): Boolean = value == 0
 
@@ -29,17 +29,17 @@ abstract class ValueTerm(val value: Int) : Term() {
 
     override fun hashCode(): Int = 31 * super.hashCode() + value
 
-    override fun toString(): String = (if (isConstant()) "-" else "+") + value
+    override fun toString(): String = (if (hasMinusSign()) "-" else "+") + value
 }
 
 class PositiveValueTerm(value: Int) : ValueTerm(value) {
-    override fun isConstant(): Boolean = false
+    override fun hasMinusSign(): Boolean = false
 
     override fun negate(): Term = NegativeValueTerm(value)
 }
 
 class NegativeValueTerm(value: Int) : ValueTerm(value) {
-    override fun isConstant(): Boolean = true
+    override fun hasMinusSign(): Boolean = true
 
     override fun negate(): Term = PositiveValueTerm(value)
 

@@ -22,18 +22,18 @@ abstract class UnitTerm(val name: String) : Term() {
 
     override fun hashCode(): Int = 31 * super.hashCode() + name.hashCode()
 
-    override fun toString(): String = (if (isConstant()) "-" else "+") + name
+    override fun toString(): String = (if (hasMinusSign()) "-" else "+") + name
 }
 
 // NegativeVariable is a sibling, not a subclass, of Variable: TermSerializer tests Variable first
 class Variable(name: String) : UnitTerm(name) {
-    override fun isConstant(): Boolean = false
+    override fun hasMinusSign(): Boolean = false
 
     override fun negate(): Term = NegativeVariable(name)
 }
 
 class NegativeVariable(name: String) : UnitTerm(name) {
-    override fun isConstant(): Boolean = true
+    override fun hasMinusSign(): Boolean = true
 
     override fun negate(): Term = Variable(name)
 }

@@ -7,23 +7,23 @@ abstract class Term : Element, Operand {
 
     abstract val isDetermined: Boolean
 
-    abstract fun isConstant(): Boolean
+    abstract fun hasMinusSign(): Boolean
 
-    fun isNonConstant(): Boolean = !isConstant()
+    fun hasPlusSign(): Boolean = !hasMinusSign()
 
     abstract override fun simplify(): Term
 
     /** The same term with the opposite sign. */
     abstract fun negate(): Term
 
-    fun isNegative(): Boolean = isConstant() && !isZero()
+    fun isNegative(): Boolean = hasMinusSign() && !isZero()
 
-    fun isPositive(): Boolean = !isConstant() && !isZero()
+    fun isPositive(): Boolean = !hasMinusSign() && !isZero()
 
     private fun isZero(): Boolean = LinkTypeChecks.isZero(this)
 
     /** The same term with a plus sign. */
-    fun operand(): Term = if (isConstant()) negate() else this
+    fun operand(): Term = if (hasMinusSign()) negate() else this
 
     /** The product of this term and the given one. */
     fun conjoin(term: Term): Term = sets.PositiveSetTerm(listOf(this, term))
@@ -45,18 +45,18 @@ abstract class Term : Element, Operand {
     override fun shift(term: Term): Term = throw UnsupportedOperationException("Only a relation has sides to shift $term between")
 
     /**
-     * Two terms of the same runtime class are equal exactly when both are constant or both are
-     * not.
+     * Two terms of the same runtime class are equal exactly when both have a minus sign or both
+     * do not.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
         other as Term
-        return this.isConstant() == other.isConstant()
+        return this.hasMinusSign() == other.hasMinusSign()
     }
 
     override fun hashCode(): Int {
-        return isConstant().hashCode()
+        return hasMinusSign().hashCode()
     }
 
 }

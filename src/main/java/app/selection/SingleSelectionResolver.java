@@ -18,7 +18,7 @@ public final class SingleSelectionResolver {
 
   public final CondensingKind resolve(Intention.Link link) {
     Intrinsics.checkNotNullParameter(link,"link");
-    boolean subtraction = link.getSourceLeaf().isConstant();
+    boolean subtraction = link.getSourceLeaf().hasMinusSign();
     if (calculator.canResolve(link)) {
       return subtraction ? CondensingKind.ValidSingleSelectionCondensingSubtraction : CondensingKind.ValidSingleSelectionCondensingAddition;
     }

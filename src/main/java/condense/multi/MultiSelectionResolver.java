@@ -15,7 +15,7 @@ public final class MultiSelectionResolver {
     }
 
     public final CondensingKind resolve(Intention.Link link) {
-        boolean subtraction = link.getSourceLeaf().isConstant();
+        boolean subtraction = link.getSourceLeaf().hasMinusSign();
         if (calculator.canResolve(link)) {
             return subtraction ? CondensingKind.ValidMultiSelectionCondensingSubtraction : CondensingKind.ValidMultiSelectionCondensingAddition;
         }

@@ -71,7 +71,7 @@ public final class SignedNode extends SignedPartsNode {
                 Draft it = (Draft) item;
                 // The operand's origin must be a Term or the cast throws. A non-constant origin
                 // gives plus, and any other gives minus.
-                signs.add(((Term) it.getOrigin()).isNonConstant() ? new PlusSymbol(origin) : new MinusSymbol(origin));
+                signs.add(((Term) it.getOrigin()).hasPlusSign() ? new PlusSymbol(origin) : new MinusSymbol(origin));
             }
             return (List) signs;
         }

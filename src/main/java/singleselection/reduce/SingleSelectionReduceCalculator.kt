@@ -18,5 +18,5 @@ class SingleSelectionReduceCalculator {
 
     private fun reduced(term: Term, factor: Int): Term =
         if (factor > 1) valueTerm((term as ValueTerm).value() / factor)
-        else valueTerm(if (term.isConstant()) -1 else 1)
+        else valueTerm(if (term.hasMinusSign()) -1 else 1)
 }
