@@ -2,7 +2,7 @@ package link
 
 import division.Division
 import intention.Intention.Link
-import app.link.isEssential
+import app.link.isValueZero
 
 /**
  * Uses division results when the link's source parent is the divisor of the first division on its
@@ -40,7 +40,7 @@ class ShiftStrategySelector {
         abstract val invalid: ShiftResult
 
         // True when any source term is zero; such a link yields the invalid result
-        private fun Link.hasZeroSource(): Boolean = source.any { it.isEssential }
+        private fun Link.hasZeroSource(): Boolean = source.any { it.isValueZero }
 
         /**
          * An empty source has no essential term, so it selects valid.

@@ -14,10 +14,10 @@ abstract class ValueTerm(val value: Int) : Term() {
     /** The signed number. */
     fun value(): Int = if (hasMinusSign()) -value else value
 
-    fun isEssential(): Boolean = value == 0
+    fun isZero(): Boolean = value == 0
 
     /** Plus one, the factor that changes nothing (-1 negates). */
-    fun isTerminal(): Boolean = value() == 1
+    fun isOne(): Boolean = value() == 1
 
     override fun simplify(): Term = this
 

@@ -19,16 +19,16 @@ public abstract class LinkTypeChecks {
         return term instanceof Division && ((Division) term).isSkippable();
     }
 
-    public static final boolean isTerminal(Term term) {
+    public static final boolean isValueOne(Term term) {
         Intrinsics.checkNotNullParameter(term, "<this>");
 
-        return term instanceof ValueTerm && ((ValueTerm) term).isTerminal();
+        return term instanceof ValueTerm && ((ValueTerm) term).isOne();
     }
 
-    public static final boolean isEssential(Term term) {
+    public static final boolean isValueZero(Term term) {
         Intrinsics.checkNotNullParameter(term, "<this>");
 
-        return term instanceof ValueTerm && ((ValueTerm) term).isEssential();
+        return term instanceof ValueTerm && ((ValueTerm) term).isZero();
     }
 
     // Plus one only: -1 is no neutral factor

@@ -3,11 +3,11 @@ package app.link
 import app.exercise.Element
 
 /** Kotlin property forms of the LinkTypeChecks statics. */
-val Term.isEssential: Boolean
-    get() = LinkTypeChecks.isEssential(this)
+val Term.isValueZero: Boolean
+    get() = LinkTypeChecks.isValueZero(this)
 
-val Term.isTerminal: Boolean
-    get() = LinkTypeChecks.isTerminal(this)
+val Term.isValueOne: Boolean
+    get() = LinkTypeChecks.isValueOne(this)
 
 fun Term.asTerms(): Terms = Terms(listOf(this))
 

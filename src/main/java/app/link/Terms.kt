@@ -58,8 +58,8 @@ class Terms(
     fun substitute(old: Term, new: Term): Terms = mapTerms { if (it === old) new else it }
     fun unwrapAll(): Terms = mapTerms { it.unwrap() }
     fun allDetermined(): Boolean = all { it.isDetermined }
-    fun allSimplest(): Boolean = all { it.isTerminal }
-    fun allNormalized(): Boolean = all { it.isEssential }
+    fun allOne(): Boolean = all { it.isValueOne }
+    fun allZero(): Boolean = all { it.isValueZero }
 
     /**
      * Always true when elements is empty.

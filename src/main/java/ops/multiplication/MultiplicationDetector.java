@@ -14,10 +14,10 @@ import java.util.List;
 public final class MultiplicationDetector {
 
     /**
-     * True when every term is normalized, or when every term is in simplest form.
+     * True when every term is zero, or when every term is one.
      */
     private final boolean hasNonLinearOperand(Terms terms) {
-        return terms.allNormalized() || terms.allSimplest();
+        return terms.allZero() || terms.allOne();
     }
 
     /**
@@ -43,10 +43,10 @@ public final class MultiplicationDetector {
         if (target.size() == 1) {
             Object first = ListKt.first(target);
             if (first instanceof ValueTerm) {
-                if (LinkTypeChecks.isEssential(link.getTargetLeaf())) {
+                if (LinkTypeChecks.isValueZero(link.getTargetLeaf())) {
                     return false;
                 }
-                if (LinkTypeChecks.isTerminal(link.getTargetLeaf())) {
+                if (LinkTypeChecks.isValueOne(link.getTargetLeaf())) {
                     return false;
                 }
                 return !hasNonLinearOperand(link.getSource());
@@ -77,10 +77,10 @@ public final class MultiplicationDetector {
         if (source.size() == 1) {
             Object first = ListKt.first(source);
             if (first instanceof ValueTerm) {
-                if (LinkTypeChecks.isEssential(link.getSourceLeaf())) {
+                if (LinkTypeChecks.isValueZero(link.getSourceLeaf())) {
                     return false;
                 }
-                if (LinkTypeChecks.isTerminal(link.getSourceLeaf())) {
+                if (LinkTypeChecks.isValueOne(link.getSourceLeaf())) {
                     return false;
                 }
                 return !hasNonLinearOperand(link.getTarget());

@@ -30,7 +30,7 @@ class DivisionCondensingValidator {
 		(link.mutualParent as Division).divisor
 
 	private fun isDivisorZero(link: Link): Boolean =
-		LinkTypeChecks.isEssential(getDivisor(link))
+		LinkTypeChecks.isValueZero(getDivisor(link))
 
 	/**
 	 * A divisor equal to Constant(0) is excluded, so that shape falls through to the later checks.
@@ -94,7 +94,7 @@ class DivisionCondensingValidator {
 
 	private fun isOutOfRangeQuotient(link: Link): Boolean {
 		// A terminal dividend never counts as out of range, whatever the two values are.
-		if (LinkTypeChecks.isTerminal(getDividend(link))) return false
+		if (LinkTypeChecks.isValueOne(getDividend(link))) return false
 		val divisor = getDivisor(link) as? Constant ?: return false
 		val dividend = getDividend(link) as? Constant ?: return false
 		// Only a compare result of exactly 1 counts. Both sides must be Constant, otherwise the
@@ -122,7 +122,7 @@ class DivisionCondensingValidator {
 
 	// The zero case is reported on its own; any other matching pattern makes the condensing invalid.
 	fun validate(link: Link): SelectionDivisionType = when {
-		// Checked first, so a divisor that LinkTypeChecks.isEssential accepts is always reported
+		// Checked first, so a divisor that LinkTypeChecks.isValueZero accepts is always reported
 		// as the zero case, even when a later pattern also matches.
 		isDivisorZero(link) -> InvalidSingleSelectionCondensingDivisionThroughZero
 		isOutOfRangeQuotient(link) -> InvalidSingleSelectionCondensingDivision

@@ -1,6 +1,6 @@
 package shifting.division
 
-import app.link.isEssential
+import app.link.isValueZero
 import division.Division
 import intention.Intention.Link
 
@@ -48,10 +48,10 @@ class DivisionShiftSelector {
     abstract class ShiftCaseSelector {
 
         /**
-         * An essential source leaf always gives the invalid outcome, whichever side it comes from.
+         * A zero source leaf always gives the invalid outcome, whichever side it comes from.
          */
         fun selectShift(link: Link) =
-            if (link.sourceLeaf.isEssential)
+            if (link.sourceLeaf.isValueZero)
                 invalidCase
             else
                 validCase
