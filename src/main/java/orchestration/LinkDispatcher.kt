@@ -2,8 +2,8 @@ package orchestration
 
 import app.exercise.feedback.LinkFeedbackMapper
 import app.indirect.IndirectShiftingHandler
-import app.link.check.HasStartAndGoalCheck
-import app.link.check.LinkEndsValidator
+import app.link.check.MixedLinkCheck
+import app.link.check.SimpleLinkValidator
 import app.link.check.LinkShapeValidator
 import app.operation.ShiftingLinkMapper
 import dash.DashOperation
@@ -77,8 +77,8 @@ class LinkDispatcher(
 
     private val divisionShapes = LinkShapeValidator()
     private val divisions = DivisionCondensingValidator()
-    private val bracketing = HasStartAndGoalCheck()
-    private val linkEnds = LinkEndsValidator()
+    private val bracketing = MixedLinkCheck()
+    private val linkEnds = SimpleLinkValidator()
     private val products = LinkResolver()
 
     /** The whole denominator onto the whole numerator, or back: the fraction's quotient, if it is another term. */

@@ -9,7 +9,7 @@ import dash.DashOperation;
 /**
  * Validates whether the path of a link mixes a dash operation with an operation.
  */
-public final class HasStartAndGoalCheck {
+public final class MixedLinkCheck {
 
   /**
    * Checks whether the link's path contains at least one dash operation and at least one

@@ -9,7 +9,7 @@ import term.NumberTerm;
 /**
  * Validates whether the path of a link is made of a single kind of element.
  */
-public final class LinkEndsValidator {
+public final class SimpleLinkValidator {
 
   /**
    * Checks whether every element of the link's path is a dash operation, or every element is a
