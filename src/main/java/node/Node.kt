@@ -12,21 +12,21 @@ import app.exercise.Element
  */
 abstract class Node(origin: Element, private val parts: DraftList) : CompositeDraft(origin, parts) {
 
-    protected open fun measureStart(part: Draft): Int = part.height
+    protected open fun measurePartHeight(part: Draft): Int = part.height
 
-    protected open fun measureEnd(part: Draft): Int = part.width
+    protected open fun measurePartWidth(part: Draft): Int = part.width
 
-    protected open fun startOffset(pencil: Pencil): Int = 0
+    protected open fun pencilStartPadding(pencil: Pencil): Int = 0
 
-    protected open fun endOffset(pencil: Pencil): Int = 0
+    protected open fun pencilEndPadding(pencil: Pencil): Int = 0
 
-    final override fun measureHeight(draft: Draft) = measureStart(draft)
+    final override fun measureHeight(draft: Draft) = measurePartHeight(draft)
 
-    final override fun measureWidth(draft: Draft) = measureEnd(draft)
+    final override fun measureWidth(draft: Draft) = measurePartWidth(draft)
 
-    final override fun startPadding(pencil: Pencil) = startOffset(pencil)
+    final override fun startPadding(pencil: Pencil) = pencilStartPadding(pencil)
 
-    final override fun endPadding(pencil: Pencil) = endOffset(pencil)
+    final override fun endPadding(pencil: Pencil) = pencilEndPadding(pencil)
 
     override fun offsetX(previous: Draft, draft: Draft) = previous.right - draft.x
 

@@ -29,13 +29,13 @@ public final class SketchAdapter extends SignedPartsNode {
   }
 
   @Override
-  protected int measureStart(Draft part) {
+  protected int measurePartHeight(Draft part) {
     Intrinsics.checkNotNullParameter(part,"part");
     return part.getHeight();
   }
 
   @Override
-  protected int measureEnd(Draft part) {
+  protected int measurePartWidth(Draft part) {
     Intrinsics.checkNotNullParameter(part,"part");
     return part.getWidth();
   }
@@ -44,13 +44,13 @@ public final class SketchAdapter extends SignedPartsNode {
    * Pencils take no space. Both pencil sizes are always zero, whatever the pencil.
    */
   @Override
-  protected int startOffset(Pencil pencil) {
+  protected int pencilStartPadding(Pencil pencil) {
     Intrinsics.checkNotNullParameter(pencil,"pencil");
     return 0;
   }
 
   @Override
-  protected int endOffset(Pencil pencil) {
+  protected int pencilEndPadding(Pencil pencil) {
     Intrinsics.checkNotNullParameter(pencil,"pencil");
     return 0;
   }

@@ -29,23 +29,23 @@ public final class SignedNode extends SignedPartsNode {
     }
 
     @Override
-    protected int measureStart(Draft part) {
+    protected int measurePartHeight(Draft part) {
         return part.getHeight();
     }
 
     @Override
-    protected int measureEnd(Draft part) {
+    protected int measurePartWidth(Draft part) {
         return part.getWidth();
     }
 
     @Override
-    protected int startOffset(Pencil pencil) {
+    protected int pencilStartPadding(Pencil pencil) {
         // Both offsets are zero, so nothing is added at either end.
         return 0;
     }
 
     @Override
-    protected int endOffset(Pencil pencil) {
+    protected int pencilEndPadding(Pencil pencil) {
         return 0;
     }
 
