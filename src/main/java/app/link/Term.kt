@@ -23,7 +23,7 @@ abstract class Term : Element, Operand {
     private fun isZero(): Boolean = LinkTypeChecks.isZero(this)
 
     /** The same term with a plus sign. */
-    fun operand(): Term = if (hasMinusSign()) negate() else this
+    fun withPlusSign(): Term = if (hasMinusSign()) negate() else this
 
     /** The product of this term and the given one. */
     fun conjoin(term: Term): Term = sets.PositiveSetTerm(listOf(this, term))

@@ -13,7 +13,7 @@ class SingleSelectionReduceDetector {
     fun detect(first: Term, second: Term): SingleSelectionReduceState = when {
         LinkTypeChecks.isZero(first) || LinkTypeChecks.isZero(second) ->
             SingleSelectionReduceState.InvalidSingleSelectionReduceThroughZero
-        commonFactor(first, second) > 1 || first.operand() == second.operand() ->
+        commonFactor(first, second) > 1 || first.withPlusSign() == second.withPlusSign() ->
             SingleSelectionReduceState.ValidSingleSelectionReduce
         else -> SingleSelectionReduceState.InvalidSingleSelectionReduce
     }
