@@ -4,7 +4,7 @@ import combinators.Merge;
 import condense.CondensingStep;
 import operators2.DivisionOperation;
 import rules.ZipRule;
-import rules.eqs.AssociativeFirstLastRule2;
+import rules.eqs.FirstTwoDivisionsRule;
 
 /**
  * Shares DivisionOperation with Fold. Merge combines both denominators, while MergeFirst keeps
@@ -16,7 +16,7 @@ public final class Zip extends CondensingStep {
   private Zip() {
     super(
             ZipRule.INSTANCE,
-            AssociativeFirstLastRule2.INSTANCE,
+            FirstTwoDivisionsRule.INSTANCE,
             DivisionOperation.INSTANCE,
             Merge.INSTANCE
     );

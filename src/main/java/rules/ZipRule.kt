@@ -12,6 +12,6 @@ object ZipRule : PairPredicate {
         return l.denominator != r.denominator
     }
 
-    /** AssociativeFirstLastRule2 takes the first two fractions. */
+    /** FirstTwoDivisionsRule takes the first two fractions. */
     override fun matchesSingle(condensing: Terms) = condensing.count { it is Division } >= 2
 }

@@ -18,10 +18,10 @@ import java.util.List;
  * Pairs the first two Division terms, in their list order. Operands between them and later matches
  * are ignored.
  */
-public final class AssociativeFirstLastRule2 implements UnaryCondenser {
-   public static final AssociativeFirstLastRule2 INSTANCE = new AssociativeFirstLastRule2();
+public final class FirstTwoDivisionsRule implements UnaryCondenser {
+   public static final FirstTwoDivisionsRule INSTANCE = new FirstTwoDivisionsRule();
 
-   private AssociativeFirstLastRule2() {
+   private FirstTwoDivisionsRule() {
    }
    
    @Override
