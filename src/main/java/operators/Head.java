@@ -4,7 +4,7 @@ import combinators.Zero;
 import condense.CondensingStep;
 import operators2.SequenceOperation;
 import rules.HeadRule;
-import rules.eqs.DistinctPairRuleOne;
+import rules.eqs.NegatedPairRule;
 
 /**
  * Same operation as Wrap. Zero yields the constant 0 whatever the operands are.
@@ -15,7 +15,7 @@ public final class Head extends CondensingStep {
   private Head() {
     super(
             HeadRule.INSTANCE,
-            DistinctPairRuleOne.INSTANCE,
+            NegatedPairRule.INSTANCE,
             SequenceOperation.INSTANCE,
             Zero.INSTANCE
     );

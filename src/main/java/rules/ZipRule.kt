@@ -7,9 +7,9 @@ import division.Division
 /** Two fractions over different denominators merge (Zip). */
 object ZipRule : PairPredicate {
     override fun matchesPair(left: Terms, right: Terms): Boolean {
-        val l = left.singleOrNull() as? Division ?: return false
-        val r = right.singleOrNull() as? Division ?: return false
-        return l.denominator != r.denominator
+        val leftDivision = left.singleOrNull() as? Division ?: return false
+        val rightDivision = right.singleOrNull() as? Division ?: return false
+        return leftDivision.denominator != rightDivision.denominator
     }
 
     /** FirstTwoDivisionsRule takes the first two fractions. */

@@ -24,10 +24,10 @@ public final class EqualValuePairRule implements UnaryCondenser {
     private EqualValuePairRule() {
     }
 
-    private static final boolean sameValues(Pair<Division, Division> $this$findDistinctPair) {
-        Intrinsics.checkNotNullParameter($this$findDistinctPair, "$this$findDistinctPair");
+    private static final boolean haveSameDenominator(Pair<Division, Division> pair) {
+        Intrinsics.checkNotNullParameter(pair, "pair");
         // Denominators are compared with areEqual, not by identity.
-        return Intrinsics.areEqual(((Division) PairPartsKt.first($this$findDistinctPair)).getDenominator(), ((Division) PairPartsKt.second($this$findDistinctPair)).getDenominator());
+        return Intrinsics.areEqual(((Division) PairPartsKt.first(pair)).getDenominator(), ((Division) PairPartsKt.second(pair)).getDenominator());
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class EqualValuePairRule implements UnaryCondenser {
             }
         }
         // The predicate receives a Pair. If no pair matches, both sides are built from null.
-        Pair pair = ListKt.firstMatch(divisions, candidate -> sameValues((Pair) candidate));
+        Pair pair = ListKt.firstMatch(divisions, candidate -> haveSameDenominator((Pair) candidate));
         return CondensingSidesKt.condensingSidesOf(Converter.toTerms(pair != null ? (Division) PairPartsKt.first(pair) : null), Converter.toTerms(pair != null ? (Division) PairPartsKt.second(pair) : null));
     }
 }

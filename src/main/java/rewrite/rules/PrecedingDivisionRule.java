@@ -19,7 +19,7 @@ public final class PrecedingDivisionRule implements UnaryCondenser {
         Intrinsics.checkNotNullParameter(operands, "operands");
         // Takes the last operand that is a division through positive one, together with the
         // operand before it. That match must not be the first operand.
-        int succeedingNumberIndex = operands.lastIndexWhere(PreviousPositiveOneDivisionPredicate.INSTANCE);
-        return CondensingSidesKt.condensingSidesOf(Converter.toTerms(operands.get(succeedingNumberIndex - 1)), Converter.toTerms(operands.get(succeedingNumberIndex)));
+        int divisionIndex = operands.lastIndexWhere(PreviousPositiveOneDivisionPredicate.INSTANCE);
+        return CondensingSidesKt.condensingSidesOf(Converter.toTerms(operands.get(divisionIndex - 1)), Converter.toTerms(operands.get(divisionIndex)));
     }
 }

@@ -19,7 +19,7 @@ public final class SucceedingDivisionRule implements UnaryCondenser {
         Intrinsics.checkNotNullParameter(operands, "operands");
         // Takes the first operand that is a division through positive one, together with the
         // operand after it. That match must not be the last operand.
-        int succeedingNumberIndex = operands.indexWhere(SucceedingPositiveOneDivisionPredicate.INSTANCE);
-        return CondensingSidesKt.condensingSidesOf(Converter.toTerms(operands.get(succeedingNumberIndex)), Converter.toTerms(operands.get(succeedingNumberIndex + 1)));
+        int divisionIndex = operands.indexWhere(SucceedingPositiveOneDivisionPredicate.INSTANCE);
+        return CondensingSidesKt.condensingSidesOf(Converter.toTerms(operands.get(divisionIndex)), Converter.toTerms(operands.get(divisionIndex + 1)));
     }
 }

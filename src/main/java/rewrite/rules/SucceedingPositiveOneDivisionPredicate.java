@@ -18,7 +18,7 @@ final class SucceedingPositiveOneDivisionPredicate extends PropertyReference1Imp
     }
 
     @Override
-    public Object get(Object obj) {
-        return Boolean.valueOf(LinkTypeChecks.isDivisionThroughPositiveOne((Term) obj));
+    public Object get(Object term) {
+        return Boolean.valueOf(LinkTypeChecks.isDivisionThroughPositiveOne((Term) term));
     }
 }

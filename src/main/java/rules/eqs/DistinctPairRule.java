@@ -22,18 +22,17 @@ public final class DistinctPairRule implements UnaryCondenser {
    }
    
    // True when both terms of the pair are equal.
-   private static final boolean isDistinctPair(Pair $this$findDistinctPair) {
-      // The receiver name is kept from the extension form. The check rejects a null pair before
-      // either part is read.
-      Intrinsics.checkNotNullParameter($this$findDistinctPair, "$this$findDistinctPair");
-      return Intrinsics.areEqual(PairPartsKt.first($this$findDistinctPair), PairPartsKt.second($this$findDistinctPair));
+   private static final boolean isEqualPair(Pair pair) {
+      // The check rejects a null pair before either part is read.
+      Intrinsics.checkNotNullParameter(pair, "pair");
+      return Intrinsics.areEqual(PairPartsKt.first(pair), PairPartsKt.second(pair));
    }
    
    @Override
    public CondensingSides condense(Terms operands) {
       Intrinsics.checkNotNullParameter(operands, "operands");
       // findDistinctPair may return null when no pair passes.
-      Pair distinctPair = ListKt.findDistinctPair(operands, o -> isDistinctPair((Pair) o));
+      Pair distinctPair = ListKt.findDistinctPair(operands, o -> isEqualPair((Pair) o));
       // With no matching pair, both sides are built from null here rather than failing at this
       // point.
       return CondensingSidesKt.condensingSidesOf(Converter.toTerms(distinctPair != null ? (Term)PairPartsKt.first(distinctPair) : null), Converter.toTerms(distinctPair != null ? (Term)PairPartsKt.second(distinctPair) : null));

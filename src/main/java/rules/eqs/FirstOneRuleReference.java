@@ -13,9 +13,9 @@ final class FirstOneRuleReference extends PropertyReference1Impl {
    }
    
    @Override
-   public Object get(Object p0) {
+   public Object get(Object term) {
       // Bridges the generic property call to isOne. The argument must be a Term or the cast
       // throws.
-      return LinkTypeChecks.isOne((Term)p0);
+      return LinkTypeChecks.isOne((Term)term);
    }
 }

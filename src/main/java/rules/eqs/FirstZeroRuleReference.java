@@ -13,9 +13,9 @@ final class FirstZeroRuleReference extends PropertyReference1Impl {
    }
    
    @Override
-   public Object get(Object p0) {
+   public Object get(Object term) {
       // Bridges the generic property call to isZero. The argument must be a Term or the cast
       // throws.
-      return LinkTypeChecks.isZero((Term)p0);
+      return LinkTypeChecks.isZero((Term)term);
    }
 }
