@@ -35,17 +35,17 @@ class DivisionCondensingValidator {
 	/**
 	 * A divisor equal to Constant(0) is excluded, so that shape falls through to the later checks.
 	 */
-	private fun isConstantDividendByVariableDivisor(link: Link): Boolean =
+	private fun isSumOverNumber(link: Link): Boolean =
 		getDivisor(link) is Constant
 				&& getDividend(link) is Addition
 				&& getDivisor(link) != Constant(0)
 
-	private fun isConstantDividendByNonZeroDivisor(link: Link): Boolean =
+	private fun isProductOverNumber(link: Link): Boolean =
 		getDivisor(link) is Constant
 				&& getDividend(link) is Multiplication
 				&& getDivisor(link) != Constant(0)
 
-	private fun isConstantDividendByConstantDivisor(link: Link): Boolean =
+	private fun isVariableOverNumber(link: Link): Boolean =
 		getDivisor(link) is Constant
 				&& getDividend(link) is Variable
 				&& getDivisor(link) != Constant(0)
@@ -53,7 +53,7 @@ class DivisionCondensingValidator {
 	/**
 	 * Identical sums in dividend and divisor are excluded here.
 	 */
-	private fun isVariableDividendByVariableDivisor(link: Link): Boolean =
+	private fun isSumOverOtherSum(link: Link): Boolean =
 		getDivisor(link) is Addition
 				&& getDividend(link) is Addition
 				&& getDivisor(link) != getDividend(link)
@@ -61,34 +61,34 @@ class DivisionCondensingValidator {
 	/**
 	 * A Constant(1) dividend is excluded from this shape.
 	 */
-	private fun isVariableDividendByConstantDivisor(link: Link): Boolean =
+	private fun isNumberOverSum(link: Link): Boolean =
 		getDivisor(link) is Addition
 				&& getDividend(link) is Constant
 				&& getDividend(link) != Constant(1)
 
-	private fun isConstantDividendByUnknownDivisor(link: Link): Boolean =
+	private fun isProductOverSum(link: Link): Boolean =
 		getDivisor(link) is Addition
 				&& getDividend(link) is Multiplication
 
-	private fun isConstantDividendByVariableUnknown(link: Link): Boolean =
+	private fun isVariableOverSum(link: Link): Boolean =
 		getDivisor(link) is Addition
 				&& getDividend(link) is Variable
 
-	private fun isVariableDividendByVariableUnknown(link: Link): Boolean =
+	private fun isProductOverOtherProduct(link: Link): Boolean =
 		getDivisor(link) is Multiplication
 				&& getDividend(link) is Multiplication
 				&& getDivisor(link) != getDividend(link)
 
-	private fun isNonZeroConstantDivisorCase(link: Link): Boolean =
+	private fun isNumberOverProduct(link: Link): Boolean =
 		getDivisor(link) is Multiplication
 				&& getDividend(link) is Constant
 				&& getDividend(link) != Constant(1)
 
-	private fun isVariableDividendByUnknownDivisor(link: Link): Boolean =
+	private fun isSumOverProduct(link: Link): Boolean =
 		getDivisor(link) is Multiplication
 				&& getDividend(link) is Addition
 
-	private fun isVariableUnknownDividend(link: Link): Boolean =
+	private fun isVariableOverProduct(link: Link): Boolean =
 		getDivisor(link) is Multiplication
 				&& getDividend(link) is Variable
 
@@ -102,21 +102,21 @@ class DivisionCondensingValidator {
 		return compare(divisor.value, dividend.value) == 1
 	}
 
-	private fun isVariableDividendByVariableDivisorDifferent(link: Link): Boolean =
+	private fun isVariableOverOtherVariable(link: Link): Boolean =
 		getDivisor(link) is Variable
 				&& getDividend(link) is Variable
 				&& getDivisor(link) != getDividend(link)
 
-	private fun isVariableDividendByConstantOne(link: Link): Boolean =
+	private fun isNumberOverVariable(link: Link): Boolean =
 		getDivisor(link) is Variable
 				&& getDividend(link) is Constant
 				&& getDividend(link) != Constant(1)
 
-	private fun isVariableDividendByVariable(link: Link): Boolean =
+	private fun isSumOverVariable(link: Link): Boolean =
 		getDivisor(link) is Variable
 				&& getDividend(link) is Addition
 
-	private fun isVariableDividendByUnknown(link: Link): Boolean =
+	private fun isProductOverVariable(link: Link): Boolean =
 		getDivisor(link) is Variable
 				&& getDividend(link) is Multiplication
 
@@ -126,22 +126,22 @@ class DivisionCondensingValidator {
 		// as the zero case, even when a later pattern also matches.
 		isDivisorZero(link) -> InvalidSingleSelectionCondensingDivisionThroughZero
 		isOutOfRangeQuotient(link) -> InvalidSingleSelectionCondensingDivision
-		isConstantDividendByConstantDivisor(link) -> InvalidSingleSelectionCondensingDivision
-		isConstantDividendByVariableDivisor(link) -> InvalidSingleSelectionCondensingDivision
-		isConstantDividendByNonZeroDivisor(link) -> InvalidSingleSelectionCondensingDivision
-		isVariableDividendByUnknown(link) -> InvalidSingleSelectionCondensingDivision
-		isVariableDividendByVariableDivisorDifferent(link) ->
+		isVariableOverNumber(link) -> InvalidSingleSelectionCondensingDivision
+		isSumOverNumber(link) -> InvalidSingleSelectionCondensingDivision
+		isProductOverNumber(link) -> InvalidSingleSelectionCondensingDivision
+		isProductOverVariable(link) -> InvalidSingleSelectionCondensingDivision
+		isVariableOverOtherVariable(link) ->
 			InvalidSingleSelectionCondensingDivision
-		isVariableDividendByVariable(link) -> InvalidSingleSelectionCondensingDivision
-		isVariableDividendByUnknownDivisor(link) -> InvalidSingleSelectionCondensingDivision
-		isVariableDividendByConstantDivisor(link) -> InvalidSingleSelectionCondensingDivision
-		isConstantDividendByVariableUnknown(link) -> InvalidSingleSelectionCondensingDivision
-		isVariableDividendByVariableDivisor(link) -> InvalidSingleSelectionCondensingDivision
-		isConstantDividendByUnknownDivisor(link) -> InvalidSingleSelectionCondensingDivision
-		isNonZeroConstantDivisorCase(link) -> InvalidSingleSelectionCondensingDivision
-		isVariableUnknownDividend(link) -> InvalidSingleSelectionCondensingDivision
-		isVariableDividendByVariableUnknown(link) -> InvalidSingleSelectionCondensingDivision
-		isVariableDividendByConstantOne(link) -> InvalidSingleSelectionCondensingDivision
+		isSumOverVariable(link) -> InvalidSingleSelectionCondensingDivision
+		isSumOverProduct(link) -> InvalidSingleSelectionCondensingDivision
+		isNumberOverSum(link) -> InvalidSingleSelectionCondensingDivision
+		isVariableOverSum(link) -> InvalidSingleSelectionCondensingDivision
+		isSumOverOtherSum(link) -> InvalidSingleSelectionCondensingDivision
+		isProductOverSum(link) -> InvalidSingleSelectionCondensingDivision
+		isNumberOverProduct(link) -> InvalidSingleSelectionCondensingDivision
+		isVariableOverProduct(link) -> InvalidSingleSelectionCondensingDivision
+		isProductOverOtherProduct(link) -> InvalidSingleSelectionCondensingDivision
+		isNumberOverVariable(link) -> InvalidSingleSelectionCondensingDivision
 		else -> ValidSingleSelectionCondensingDivision
 	}
 
