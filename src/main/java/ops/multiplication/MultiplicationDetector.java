@@ -14,15 +14,15 @@ import java.util.List;
 public final class MultiplicationDetector {
 
     /**
-     * True when every term is zero, or when every term is one.
+     * True when every term is zero, or when every term is plus one.
      */
-    private final boolean hasNonLinearOperand(Terms terms) {
+    private final boolean isAllZeroOrAllOne(Terms terms) {
         return terms.allZero() || terms.allOne();
     }
 
     /**
      * A single term on either side rules this case out. Otherwise it holds only when neither side
-     * passes hasNonLinearOperand.
+     * passes isAllZeroOrAllOne.
      */
     private final boolean isInvalidConstant(Intention.Link link) {
         if (ListKt.isSingle(link.getSource())) {
@@ -31,14 +31,14 @@ public final class MultiplicationDetector {
         if (ListKt.isSingle(link.getTarget())) {
             return false;
         }
-        return !hasNonLinearOperand(link.getSource()) && !hasNonLinearOperand(link.getTarget());
+        return !isAllZeroOrAllOne(link.getSource()) && !isAllZeroOrAllOne(link.getTarget());
     }
 
     /**
      * Matches a target of exactly one ValueTerm whose leaf is neither essential nor terminal, with
-     * a source that fails hasNonLinearOperand.
+     * a source that fails isAllZeroOrAllOne.
      */
-    private final boolean isValidTermOperand(Intention.Link link) {
+    private final boolean isValidNumberTarget(Intention.Link link) {
         List<?> target = link.getTarget();
         if (target.size() == 1) {
             Object first = ListKt.first(target);
@@ -49,30 +49,30 @@ public final class MultiplicationDetector {
                 if (LinkTypeChecks.isValueOne(link.getTargetLeaf())) {
                     return false;
                 }
-                return !hasNonLinearOperand(link.getSource());
+                return !isAllZeroOrAllOne(link.getSource());
             }
         }
         return false;
     }
 
     /**
-     * A single UnitTerm target needs no leaf checks, only a source that fails hasNonLinearOperand.
+     * A single UnitTerm target needs no leaf checks, only a source that fails isAllZeroOrAllOne.
      */
-    private final boolean isValidConstantOperand(Intention.Link link) {
+    private final boolean isValidVariableTarget(Intention.Link link) {
         List<?> target = link.getTarget();
         if (target.size() == 1) {
             Object first = ListKt.first(target);
             if (first instanceof UnitTerm) {
-                return !hasNonLinearOperand(link.getSource());
+                return !isAllZeroOrAllOne(link.getSource());
             }
         }
         return false;
     }
 
     /**
-     * Mirrors isValidTermOperand with source and target swapped.
+     * Mirrors isValidNumberTarget with source and target swapped.
      */
-    private final boolean isValidTermOperandReversed(Intention.Link link) {
+    private final boolean isValidNumberSource(Intention.Link link) {
         List<?> source = link.getSource();
         if (source.size() == 1) {
             Object first = ListKt.first(source);
@@ -83,18 +83,18 @@ public final class MultiplicationDetector {
                 if (LinkTypeChecks.isValueOne(link.getSourceLeaf())) {
                     return false;
                 }
-                return !hasNonLinearOperand(link.getTarget());
+                return !isAllZeroOrAllOne(link.getTarget());
             }
         }
         return false;
     }
 
-    private final boolean isValidConstantOperandReversed(Intention.Link link) {
+    private final boolean isValidVariableSource(Intention.Link link) {
         List<?> source = link.getSource();
         if (source.size() == 1) {
             Object first = ListKt.first(source);
             if (first instanceof UnitTerm) {
-                return !hasNonLinearOperand(link.getTarget());
+                return !isAllZeroOrAllOne(link.getTarget());
             }
         }
         return false;
@@ -102,16 +102,16 @@ public final class MultiplicationDetector {
 
     // A valid case makes the link valid; an invalid constant, or a link matching no case, is invalid.
     public final MultiplicationKind classify(Intention.Link link) {
-        if (isValidTermOperand(link)) {
+        if (isValidNumberTarget(link)) {
             return MultiplicationKind.ValidMultiSelectionCondensingMultiplication;
         }
-        if (isValidTermOperandReversed(link)) {
+        if (isValidNumberSource(link)) {
             return MultiplicationKind.ValidMultiSelectionCondensingMultiplication;
         }
-        if (isValidConstantOperand(link)) {
+        if (isValidVariableTarget(link)) {
             return MultiplicationKind.ValidMultiSelectionCondensingMultiplication;
         }
-        if (isValidConstantOperandReversed(link)) {
+        if (isValidVariableSource(link)) {
             return MultiplicationKind.ValidMultiSelectionCondensingMultiplication;
         }
         if (isInvalidConstant(link)) {

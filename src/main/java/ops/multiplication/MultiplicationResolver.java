@@ -23,11 +23,10 @@ public final class MultiplicationResolver {
     }
 
     public final Step resolve(Intention.Link link) {
-        Object resolved;
-        MultiplicationKind multiplicationKind = this.detector.classify(link);
+        Step resolved;
         // Only a valid link reaches the calculator. An invalid one is rejected with its origin,
         // and no result is computed.
-        switch (multiplicationKind) {
+        switch (this.detector.classify(link)) {
             case ValidMultiSelectionCondensingMultiplication: {
                 resolved = new Step.Resolved(MultiplicationSymbols.INSTANCE, this.calculator.resolve(link));
                 break;
@@ -41,6 +40,6 @@ public final class MultiplicationResolver {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return (Step) resolved;
+        return resolved;
     }
 }
