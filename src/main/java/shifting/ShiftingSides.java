@@ -53,8 +53,6 @@ public final class ShiftingSides {
 
     @Override
     public String toString() {
-        Term sourceSideValue = this.sourceSide;
-        Term targetSideValue = this.targetSide;
-        return "ShiftingSides(sourceSide=" + sourceSideValue + ", targetSide=" + targetSideValue + ")";
+        return "ShiftingSides(sourceSide=" + this.sourceSide + ", targetSide=" + this.targetSide + ")";
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShiftingSidesUtil {
     /**
-     * The receiver becomes the source side and the argument becomes the target side.
+     * The first argument becomes the source side and the second becomes the target side.
      */
-    public static final ShiftingSides toShiftingSides(Term $this$toShiftingSides, Term targetSide) {
-        Intrinsics.checkNotNullParameter($this$toShiftingSides, "<this>");
+    public static final ShiftingSides toShiftingSides(Term sourceSide, Term targetSide) {
+        Intrinsics.checkNotNullParameter(sourceSide, "sourceSide");
         Intrinsics.checkNotNullParameter(targetSide, "targetSide");
-        return new ShiftingSides($this$toShiftingSides, targetSide);
+        return new ShiftingSides(sourceSide, targetSide);
     }
 }

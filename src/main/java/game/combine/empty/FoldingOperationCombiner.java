@@ -23,8 +23,7 @@ public final class FoldingOperationCombiner
    @Override
    public Term resolve(Terms source, Term sourceSide) {
       for (final Term leaf : source) {
-         // The cast throws if remove returns something that is not a Term.
-         sourceSide = (Term) sourceSide.remove(leaf);
+         sourceSide = sourceSide.remove(leaf);
       }
 
       return sourceSide;
