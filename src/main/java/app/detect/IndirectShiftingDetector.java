@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class IndirectShiftingDetector {
 
-    private final ExerciseGroup getNodeSource(Intention.Link link) {
+    private final ExerciseGroup getMutualParent(Intention.Link link) {
         return link.getMutualParent();
     }
 
@@ -25,7 +25,7 @@ public final class IndirectShiftingDetector {
         Intrinsics.checkNotNullParameter(link, "link");
 
         // The mutual parent is added at the end, so it is searched along with the path.
-        List nodePath = CollectionsKt.plus(link.getPath(), getNodeSource(link));
+        List nodePath = CollectionsKt.plus(link.getPath(), getMutualParent(link));
 
         if (nodePath.isEmpty()) {
             return false;

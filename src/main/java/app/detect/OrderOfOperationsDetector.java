@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class OrderOfOperationsDetector {
 
-    private final ExerciseGroup getNodeSource(Intention.Link link) {
+    private final ExerciseGroup getMutualParent(Intention.Link link) {
         return link.getMutualParent();
     }
 
@@ -26,7 +26,7 @@ public final class OrderOfOperationsDetector {
 
         // The mutual parent is added at the end, so it must satisfy the same rule as the path
         // nodes.
-        List nodePath = CollectionsKt.plus(link.getPath(), getNodeSource(link));
+        List nodePath = CollectionsKt.plus(link.getPath(), getMutualParent(link));
 
         if (nodePath.isEmpty()) {
             return true;

@@ -15,16 +15,16 @@ object DistinctDivisionRule : PairPredicate {
     override fun matchesPair(left: Terms, right: Terms) =
         left.size == 1 && left.first() is Division &&
                 right.size == 1 && right.first() is Division &&
-                haveSameKey(left.lastOrNull() as Division, right.lastOrNull() as Division)
+                haveSameDenominator(left.lastOrNull() as Division, right.lastOrNull() as Division)
 
     override fun matchesSingle(operands: Terms) =
-        operands.filterIsInstance<Division>().anyMatch(::containsDistinctPair)
+        operands.filterIsInstance<Division>().anyMatch(::hasSameDenominators)
 
-    private fun containsDistinctPair(pair: Pair<Division, Division>) =
-        haveSameKey(pair.former(), pair.latter())
+    private fun hasSameDenominators(pair: Pair<Division, Division>) =
+        haveSameDenominator(pair.former(), pair.latter())
 
     /**
      * Only denominators are compared.
      */
-    private fun haveSameKey(left: Division, right: Division) = left.denominator == right.denominator
+    private fun haveSameDenominator(left: Division, right: Division) = left.denominator == right.denominator
 }

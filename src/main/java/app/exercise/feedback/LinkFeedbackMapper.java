@@ -23,22 +23,22 @@ public final class LinkFeedbackMapper {
      * The result element is only computed once the link is known to be valid.
      */
     public final Step toFeedback(Intention.Link link) {
-        Step validStep;
+        Step step;
         Intrinsics.checkNotNullParameter(link, "link");
         SingleSelectionMultiplicationValidity validity = this.detector.detect(link);
         // A null validity throws NullPointerException here; any enum constant not listed reaches
         // the default branch.
         switch (validity) {
             case ValidSingleSelectionNumeratorMultiplication:
-                validStep = new Step.Valid(ValidExplanation.NUMERATOR_MULTIPLICATION, this.calculator.createExercise(link));
+                step = new Step.Valid(ValidExplanation.NUMERATOR_MULTIPLICATION, this.calculator.createExercise(link));
                 break;
             case InvalidSingleSelectionNumeratorMultiplication:
                 // An invalid step carries the link's origin instead of a computed element.
-                validStep = new Step.Invalid(MistakeExplanation.NUMERATOR_MULTIPLICATION, link.getOrigin());
+                step = new Step.Invalid(MistakeExplanation.NUMERATOR_MULTIPLICATION, link.getOrigin());
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return validStep;
+        return step;
     }
 }

@@ -22,8 +22,8 @@ public final class SelectionMultiplicationClassifier {
     * numerator validity.
     */
    public SingleSelectionMultiplicationValidity classify(Term left, Term right) {
-      final Product pair = new Product(left, right);
-      final Intention.Link link = new Intention.Link(pair, left, right);
+      final Product product = new Product(left, right);
+      final Intention.Link link = new Intention.Link(product, left, right);
 
       return switch (detector.detect(link)) {
          case ValidSingleSelectionCondensingMultiplication ->
