@@ -23,7 +23,7 @@ public final class SourceResolveSidesTransform implements SideTransform {
     }
 
     private final Term resolveSourceOrDefault(Terms source) {
-        Term term = (Term) CollectionsKt.singleOrNull(source);
+        Term term = CollectionsKt.singleOrNull(source);
         // The chain fallback keeps the pair's second part from ever being null when nothing is
         // picked.
         return term == null ? new ChainTerm(source) : term;

@@ -26,7 +26,7 @@ public final class SourceResolveTransform implements SideTransform {
 
     // Uses the term picked from the list, or wraps the whole list when there is none
     private final Term resolveSource(Terms source) {
-        Term term = (Term) CollectionsKt.singleOrNull(source);
+        Term term = CollectionsKt.singleOrNull(source);
         return term == null ? new GroupTerm(source) : term;
     }
 }

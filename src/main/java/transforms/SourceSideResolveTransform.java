@@ -23,7 +23,7 @@ public final class SourceSideResolveTransform implements SideTransform {
     }
 
     private final Term resolveSource(Terms source) {
-        Term term = (Term) CollectionsKt.singleOrNull(source);
+        Term term = CollectionsKt.singleOrNull(source);
         return term == null ? new GroupTerm(source) : term;
     }
 }

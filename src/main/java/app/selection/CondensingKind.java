@@ -1,8 +1,5 @@
 package app.selection;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 /**
  * Each kind maps to one Step branch in CondensingResolver, so a new kind needs a case there.
  */
@@ -11,6 +8,4 @@ public enum CondensingKind {
   ValidSingleSelectionCondensingSubtraction,
   InvalidSingleSelectionCondensingAddition,
   InvalidSingleSelectionCondensingSubtraction;
-
-  private static final EnumEntries valueTable = EnumEntriesKt.enumEntries(values());
 }

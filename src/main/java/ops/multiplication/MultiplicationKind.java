@@ -1,8 +1,5 @@
 package ops.multiplication;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public enum MultiplicationKind {
 
     /**
@@ -10,7 +7,5 @@ public enum MultiplicationKind {
      */
     ValidMultiSelectionCondensingMultiplication,
     InvalidMultiSelectionCondensingMultiplication;
-
-    private static final EnumEntries<MultiplicationKind> entries = EnumEntriesKt.enumEntries(values());
 
 }
