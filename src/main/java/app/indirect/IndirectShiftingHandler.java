@@ -20,17 +20,17 @@ import intention.Intention;
  */
 public final class IndirectShiftingHandler {
 
-    private final IndirectShiftingClassifier detector;
+    private final IndirectShiftingClassifier classifier;
     private final OutOfDivisionExecutor outOfDivisionExecutor;
 
     public IndirectShiftingHandler(
-            IndirectShiftingClassifier indirectShiftingDetector,
+            IndirectShiftingClassifier indirectShiftingClassifier,
             OutOfDivisionExecutor indirectShiftingOutOfDivisionExecutor
     ) {
-        Intrinsics.checkNotNullParameter(indirectShiftingDetector, "indirectShiftingDetector");
+        Intrinsics.checkNotNullParameter(indirectShiftingClassifier, "indirectShiftingClassifier");
         Intrinsics.checkNotNullParameter(indirectShiftingOutOfDivisionExecutor, "indirectShiftingOutOfDivisionExecutor");
 
-        detector = indirectShiftingDetector;
+        classifier = indirectShiftingClassifier;
         outOfDivisionExecutor = indirectShiftingOutOfDivisionExecutor;
     }
 
@@ -39,7 +39,7 @@ public final class IndirectShiftingHandler {
 
         // The classifier picks the branch; an enum constant with no case here throws
         // NoWhenBranchMatchedException.
-        IndirectShiftingKind kind = detector.classify(link);
+        IndirectShiftingKind kind = classifier.classify(link);
 
         Step step;
         switch (kind) {
