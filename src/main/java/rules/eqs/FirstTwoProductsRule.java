@@ -18,10 +18,10 @@ import java.util.List;
  * Pairs the first two NumberTerm operands, in their list order. Non-number operands between them
  * are skipped.
  */
-public final class NonZeroFirstLastRule implements UnaryCondenser {
-   public static final NonZeroFirstLastRule INSTANCE = new NonZeroFirstLastRule();
+public final class FirstTwoProductsRule implements UnaryCondenser {
+   public static final FirstTwoProductsRule INSTANCE = new FirstTwoProductsRule();
 
-   private NonZeroFirstLastRule() {
+   private FirstTwoProductsRule() {
    }
    
    @Override
