@@ -6,11 +6,11 @@ import intention.Intention;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkMultiplicationDetector {
-    private final SelectionMultiplicationClassifier detector;
+    private final SelectionMultiplicationClassifier classifier;
 
     public LinkMultiplicationDetector(SelectionMultiplicationClassifier singleSelectionNumeratorMultiplicationDetector) {
         Intrinsics.checkNotNullParameter(singleSelectionNumeratorMultiplicationDetector, "singleSelectionNumeratorMultiplicationDetector");
-        this.detector = singleSelectionNumeratorMultiplicationDetector;
+        this.classifier = singleSelectionNumeratorMultiplicationDetector;
     }
 
     /**
@@ -19,6 +19,6 @@ public final class LinkMultiplicationDetector {
     public final SingleSelectionMultiplicationValidity detect(Intention.Link link) {
         Intrinsics.checkNotNullParameter(link, "link");
         // Target leaf first, then source leaf, matching the order used when the exercise is built.
-        return detector.classify(link.getTargetLeaf(), link.getSourceLeaf());
+        return classifier.classify(link.getTargetLeaf(), link.getSourceLeaf());
     }
 }
