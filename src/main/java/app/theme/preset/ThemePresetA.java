@@ -2,7 +2,7 @@ package app.theme.preset;
 
 import app.connector.SourceCastFactory;
 import app.pair.EdgePairFactory;
-import condition.ShiftConditionA;
+import condition.WholeDenominatorOntoNonProductCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
 import transforms.SourceNegatedShiftTransform;
@@ -14,6 +14,6 @@ public final class ThemePresetA extends ShiftStep {
     public static final ThemePresetA INSTANCE = new ThemePresetA();
 
     private ThemePresetA() {
-        super(ShiftConditionA.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceNegatedShiftTransform.INSTANCE, EdgePairFactory.instance);
+        super(WholeDenominatorOntoNonProductCondition.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceNegatedShiftTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

@@ -2,7 +2,7 @@ package app.theme.preset;
 
 import app.connector.CastBothFactory;
 import app.pair.EdgePairFactory;
-import condition.ShiftConditionB;
+import condition.WholeDenominatorOntoProductCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
 import transforms.NegatedTargetSideShiftTransform;
@@ -14,6 +14,6 @@ public final class ThemePresetB extends ShiftStep {
     public static final ThemePresetB INSTANCE = new ThemePresetB();
 
     private ThemePresetB() {
-        super(ShiftConditionB.INSTANCE, CastBothFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, NegatedTargetSideShiftTransform.INSTANCE, EdgePairFactory.instance);
+        super(WholeDenominatorOntoProductCondition.INSTANCE, CastBothFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, NegatedTargetSideShiftTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

@@ -2,7 +2,7 @@ package app.theme.preset;
 
 import app.connector.AnySideFactory;
 import app.pair.EdgePairFactory;
-import condition.ShiftConditionC;
+import condition.WholeSideOntoPlainSideCondition;
 import game.combine.empty.EmptyOperationCombiner;
 import shifting.ShiftStep;
 import transforms.SourceSourceShiftTransform;
@@ -14,6 +14,6 @@ public final class ThemePresetC extends ShiftStep {
     public static final ThemePresetC INSTANCE = new ThemePresetC();
 
     private ThemePresetC() {
-        super(ShiftConditionC.INSTANCE, AnySideFactory.INSTANCE, EmptyOperationCombiner.INSTANCE, SourceSourceShiftTransform.INSTANCE, EdgePairFactory.instance);
+        super(WholeSideOntoPlainSideCondition.INSTANCE, AnySideFactory.INSTANCE, EmptyOperationCombiner.INSTANCE, SourceSourceShiftTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

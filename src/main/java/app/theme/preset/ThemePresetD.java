@@ -2,7 +2,7 @@ package app.theme.preset;
 
 import app.connector.AnyToTargetFactory;
 import app.pair.EdgePairFactory;
-import condition.ShiftConditionD;
+import condition.WholeSideOntoSumCondition;
 import game.combine.empty.EmptyOperationCombiner;
 import shifting.ShiftStep;
 import transforms.TargetSideJoinTransform;
@@ -15,6 +15,6 @@ public final class ThemePresetD extends ShiftStep {
     public static final ThemePresetD INSTANCE = new ThemePresetD();
 
     private ThemePresetD() {
-        super(ShiftConditionD.INSTANCE, AnyToTargetFactory.INSTANCE, EmptyOperationCombiner.INSTANCE, TargetSideJoinTransform.INSTANCE, EdgePairFactory.instance);
+        super(WholeSideOntoSumCondition.INSTANCE, AnyToTargetFactory.INSTANCE, EmptyOperationCombiner.INSTANCE, TargetSideJoinTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

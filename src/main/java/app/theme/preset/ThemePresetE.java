@@ -2,7 +2,7 @@ package app.theme.preset;
 
 import app.connector.AnySideFactory;
 import app.pair.EdgePairFactory;
-import condition.ShiftConditionE;
+import condition.WholeSideOntoZeroCondition;
 import game.combine.empty.EmptyOperationCombiner;
 import shifting.ShiftStep;
 import transforms.SourceSideResolveTransform;
@@ -14,6 +14,6 @@ public final class ThemePresetE extends ShiftStep {
     public static final ThemePresetE INSTANCE = new ThemePresetE();
 
     private ThemePresetE() {
-        super(ShiftConditionE.INSTANCE, AnySideFactory.INSTANCE, EmptyOperationCombiner.INSTANCE, SourceSideResolveTransform.INSTANCE, EdgePairFactory.instance);
+        super(WholeSideOntoZeroCondition.INSTANCE, AnySideFactory.INSTANCE, EmptyOperationCombiner.INSTANCE, SourceSideResolveTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

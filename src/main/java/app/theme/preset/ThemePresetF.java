@@ -2,7 +2,7 @@ package app.theme.preset;
 
 import app.connector.SourceCastFactory;
 import app.pair.EdgePairFactory;
-import condition.ShiftConditionF;
+import condition.WholeNumeratorCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
 import transforms.SourceResolveSidesTransform;
@@ -14,6 +14,6 @@ public final class ThemePresetF extends ShiftStep {
     public static final ThemePresetF INSTANCE = new ThemePresetF();
 
     private ThemePresetF() {
-        super(ShiftConditionF.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceResolveSidesTransform.INSTANCE, EdgePairFactory.instance);
+        super(WholeNumeratorCondition.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceResolveSidesTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

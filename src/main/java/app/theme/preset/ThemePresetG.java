@@ -2,7 +2,7 @@ package app.theme.preset;
 
 import app.connector.BoundTargetFactory;
 import app.pair.EdgePairFactory;
-import condition.ShiftConditionG;
+import condition.NegativeSumOperandsOntoPlainSideCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
 import transforms.SourceShiftTransform;
@@ -15,6 +15,6 @@ public final class ThemePresetG extends ShiftStep {
     public static final ThemePresetG INSTANCE = new ThemePresetG();
 
     private ThemePresetG() {
-        super(ShiftConditionG.INSTANCE, BoundTargetFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceShiftTransform.INSTANCE, EdgePairFactory.instance);
+        super(NegativeSumOperandsOntoPlainSideCondition.INSTANCE, BoundTargetFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceShiftTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

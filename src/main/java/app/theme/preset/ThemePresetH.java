@@ -2,7 +2,7 @@ package app.theme.preset;
 
 import app.connector.BoundBothFactory;
 import app.pair.EdgePairFactory;
-import condition.ShiftConditionH;
+import condition.NegativeSumOperandsOntoSumCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
 import transforms.TargetSideShiftTransform;
@@ -15,6 +15,6 @@ public final class ThemePresetH extends ShiftStep {
     public static final ThemePresetH INSTANCE = new ThemePresetH();
 
     private ThemePresetH() {
-        super(ShiftConditionH.INSTANCE, BoundBothFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, TargetSideShiftTransform.INSTANCE, EdgePairFactory.instance);
+        super(NegativeSumOperandsOntoSumCondition.INSTANCE, BoundBothFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, TargetSideShiftTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

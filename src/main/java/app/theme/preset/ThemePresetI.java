@@ -2,7 +2,7 @@ package app.theme.preset;
 
 import app.connector.BoundTargetFactory;
 import app.pair.EdgePairFactory;
-import condition.ShiftConditionI;
+import condition.NegativeSumOperandsOntoZeroCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
 import transforms.SourceResolveTransform;
@@ -15,6 +15,6 @@ public final class ThemePresetI extends ShiftStep {
     public static final ThemePresetI INSTANCE = new ThemePresetI();
 
     private ThemePresetI() {
-        super(ShiftConditionI.INSTANCE, BoundTargetFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceResolveTransform.INSTANCE, EdgePairFactory.instance);
+        super(NegativeSumOperandsOntoZeroCondition.INSTANCE, BoundTargetFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceResolveTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

@@ -2,7 +2,7 @@ package app.theme.preset;
 
 import app.connector.BoundSourceFactory;
 import app.pair.EdgePairFactory;
-import condition.ShiftConditionJ;
+import condition.SumOperandsOntoPlainSideCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
 import transforms.SourceSourceShiftTransform;
@@ -15,6 +15,6 @@ public final class ThemePresetJ extends ShiftStep {
     public static final ThemePresetJ INSTANCE = new ThemePresetJ();
 
     private ThemePresetJ() {
-        super(ShiftConditionJ.INSTANCE, BoundSourceFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceSourceShiftTransform.INSTANCE, EdgePairFactory.instance);
+        super(SumOperandsOntoPlainSideCondition.INSTANCE, BoundSourceFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceSourceShiftTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

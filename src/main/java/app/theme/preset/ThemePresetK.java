@@ -2,7 +2,7 @@ package app.theme.preset;
 
 import app.connector.CastSourceTargetFactory;
 import app.pair.EdgePairFactory;
-import condition.ShiftConditionK;
+import condition.SumOperandsOntoSumCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
 import transforms.TargetSideJoinTransform;
@@ -14,6 +14,6 @@ public final class ThemePresetK extends ShiftStep {
     public static final ThemePresetK INSTANCE = new ThemePresetK();
 
     private ThemePresetK() {
-        super(ShiftConditionK.INSTANCE, CastSourceTargetFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, TargetSideJoinTransform.INSTANCE, EdgePairFactory.instance);
+        super(SumOperandsOntoSumCondition.INSTANCE, CastSourceTargetFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, TargetSideJoinTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

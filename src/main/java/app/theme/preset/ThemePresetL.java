@@ -2,7 +2,7 @@ package app.theme.preset;
 
 import app.connector.BoundSourceFactory;
 import app.pair.EdgePairFactory;
-import condition.ShiftConditionL;
+import condition.SumOperandsOntoZeroCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
 import transforms.SourceSideResolveTransform;
@@ -15,6 +15,6 @@ public final class ThemePresetL extends ShiftStep {
     public static final ThemePresetL INSTANCE = new ThemePresetL();
 
     private ThemePresetL() {
-        super(ShiftConditionL.INSTANCE, BoundSourceFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceSideResolveTransform.INSTANCE, EdgePairFactory.instance);
+        super(SumOperandsOntoZeroCondition.INSTANCE, BoundSourceFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceSideResolveTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

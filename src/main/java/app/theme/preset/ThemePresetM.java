@@ -2,7 +2,7 @@ package app.theme.preset;
 
 import app.connector.SourceCastFactory;
 import app.pair.EdgePairFactory;
-import condition.ShiftConditionM;
+import condition.DenominatorFactorsOntoNonProductCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
 import transforms.SourceNegatedShiftTransform;
@@ -14,6 +14,6 @@ public final class ThemePresetM extends ShiftStep {
     public static final ThemePresetM INSTANCE = new ThemePresetM();
 
     private ThemePresetM() {
-        super(ShiftConditionM.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceNegatedShiftTransform.INSTANCE, EdgePairFactory.instance);
+        super(DenominatorFactorsOntoNonProductCondition.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceNegatedShiftTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

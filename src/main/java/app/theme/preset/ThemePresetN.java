@@ -2,7 +2,7 @@ package app.theme.preset;
 
 import app.connector.CastBothFactory;
 import app.pair.EdgePairFactory;
-import condition.ShiftConditionN;
+import condition.DenominatorFactorsOntoProductCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
 import transforms.NegatedTargetSideShiftTransform;
@@ -14,6 +14,6 @@ public final class ThemePresetN extends ShiftStep {
     public static final ThemePresetN INSTANCE = new ThemePresetN();
 
     private ThemePresetN() {
-        super(ShiftConditionN.INSTANCE, CastBothFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, NegatedTargetSideShiftTransform.INSTANCE, EdgePairFactory.instance);
+        super(DenominatorFactorsOntoProductCondition.INSTANCE, CastBothFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, NegatedTargetSideShiftTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

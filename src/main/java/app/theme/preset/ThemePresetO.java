@@ -2,7 +2,7 @@ package app.theme.preset;
 
 import app.connector.SourceCastFactory;
 import app.pair.EdgePairFactory;
-import condition.ShiftConditionO;
+import condition.NumeratorFactorsCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
 import transforms.SourceResolveSidesTransform;
@@ -14,6 +14,6 @@ public final class ThemePresetO extends ShiftStep {
     public static final ThemePresetO INSTANCE = new ThemePresetO();
 
     private ThemePresetO() {
-        super(ShiftConditionO.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceResolveSidesTransform.INSTANCE, EdgePairFactory.instance);
+        super(NumeratorFactorsCondition.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceResolveSidesTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

@@ -2,7 +2,7 @@ package app.theme.preset;
 
 import app.connector.NodeSourceFactory;
 import app.pair.EdgePairFactory;
-import condition.ShiftConditionP;
+import condition.ProductFactorsCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
 import transforms.SourceResolveSidesTransform;
@@ -14,6 +14,6 @@ public final class ThemePresetP extends ShiftStep {
     public static final ThemePresetP INSTANCE = new ThemePresetP();
 
     private ThemePresetP() {
-        super(ShiftConditionP.INSTANCE, NodeSourceFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceResolveSidesTransform.INSTANCE, EdgePairFactory.instance);
+        super(ProductFactorsCondition.INSTANCE, NodeSourceFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceResolveSidesTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

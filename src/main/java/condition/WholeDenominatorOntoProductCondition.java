@@ -8,10 +8,10 @@ import shifting.SideCondition;
 /**
  * The whole denominator of a fraction, onto a product: one more factor.
  */
-public final class ShiftConditionB implements SideCondition {
-    public static final ShiftConditionB INSTANCE = new ShiftConditionB();
+public final class WholeDenominatorOntoProductCondition implements SideCondition {
+    public static final WholeDenominatorOntoProductCondition INSTANCE = new WholeDenominatorOntoProductCondition();
 
-    private ShiftConditionB() {
+    private WholeDenominatorOntoProductCondition() {
     }
 
     @Override

@@ -7,10 +7,10 @@ import shifting.SideCondition;
 /**
  * Operands of a sum, onto a sum: the sum less them.
  */
-public final class ShiftConditionK implements SideCondition {
-    public static final ShiftConditionK INSTANCE = new ShiftConditionK();
+public final class SumOperandsOntoSumCondition implements SideCondition {
+    public static final SumOperandsOntoSumCondition INSTANCE = new SumOperandsOntoSumCondition();
 
-    private ShiftConditionK() {
+    private SumOperandsOntoSumCondition() {
     }
 
     @Override

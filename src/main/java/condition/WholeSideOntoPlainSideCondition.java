@@ -7,10 +7,10 @@ import shifting.SideCondition;
 /**
  * The whole side, onto a side that is no sum and not zero: the side less it, the source side zero.
  */
-public final class ShiftConditionC implements SideCondition {
-    public static final ShiftConditionC INSTANCE = new ShiftConditionC();
+public final class WholeSideOntoPlainSideCondition implements SideCondition {
+    public static final WholeSideOntoPlainSideCondition INSTANCE = new WholeSideOntoPlainSideCondition();
 
-    private ShiftConditionC() {
+    private WholeSideOntoPlainSideCondition() {
     }
 
     @Override

@@ -7,10 +7,10 @@ import shifting.SideCondition;
 /**
  * Operands of a negative sum, onto a side that is no sum and not zero: the side plus them.
  */
-public final class ShiftConditionG implements SideCondition {
-    public static final ShiftConditionG INSTANCE = new ShiftConditionG();
+public final class NegativeSumOperandsOntoPlainSideCondition implements SideCondition {
+    public static final NegativeSumOperandsOntoPlainSideCondition INSTANCE = new NegativeSumOperandsOntoPlainSideCondition();
 
-    private ShiftConditionG() {
+    private NegativeSumOperandsOntoPlainSideCondition() {
     }
 
     @Override

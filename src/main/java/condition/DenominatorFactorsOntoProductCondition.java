@@ -8,10 +8,10 @@ import shifting.SideCondition;
 /**
  * Factors of a product in the denominator of a fraction, onto a product: more factors.
  */
-public final class ShiftConditionN implements SideCondition {
-    public static final ShiftConditionN INSTANCE = new ShiftConditionN();
+public final class DenominatorFactorsOntoProductCondition implements SideCondition {
+    public static final DenominatorFactorsOntoProductCondition INSTANCE = new DenominatorFactorsOntoProductCondition();
 
-    private ShiftConditionN() {
+    private DenominatorFactorsOntoProductCondition() {
     }
 
     @Override

@@ -7,10 +7,10 @@ import shifting.SideCondition;
 /**
  * The whole side, onto zero: its negation, the source side zero.
  */
-public final class ShiftConditionE implements SideCondition {
-    public static final ShiftConditionE INSTANCE = new ShiftConditionE();
+public final class WholeSideOntoZeroCondition implements SideCondition {
+    public static final WholeSideOntoZeroCondition INSTANCE = new WholeSideOntoZeroCondition();
 
-    private ShiftConditionE() {
+    private WholeSideOntoZeroCondition() {
     }
 
     @Override

@@ -7,10 +7,10 @@ import shifting.SideCondition;
 /**
  * Operands of a negative sum, onto zero: they alone.
  */
-public final class ShiftConditionI implements SideCondition {
-    public static final ShiftConditionI INSTANCE = new ShiftConditionI();
+public final class NegativeSumOperandsOntoZeroCondition implements SideCondition {
+    public static final NegativeSumOperandsOntoZeroCondition INSTANCE = new NegativeSumOperandsOntoZeroCondition();
 
-    private ShiftConditionI() {
+    private NegativeSumOperandsOntoZeroCondition() {
     }
 
     @Override

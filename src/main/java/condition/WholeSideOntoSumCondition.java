@@ -7,10 +7,10 @@ import shifting.SideCondition;
 /**
  * The whole side, onto a sum: the sum less it, the source side zero.
  */
-public final class ShiftConditionD implements SideCondition {
-    public static final ShiftConditionD INSTANCE = new ShiftConditionD();
+public final class WholeSideOntoSumCondition implements SideCondition {
+    public static final WholeSideOntoSumCondition INSTANCE = new WholeSideOntoSumCondition();
 
-    private ShiftConditionD() {
+    private WholeSideOntoSumCondition() {
     }
 
     @Override

@@ -7,10 +7,10 @@ import shifting.SideCondition;
 /**
  * Operands of a sum, onto a side that is no sum and not zero: the side less them.
  */
-public final class ShiftConditionJ implements SideCondition {
-    public static final ShiftConditionJ INSTANCE = new ShiftConditionJ();
+public final class SumOperandsOntoPlainSideCondition implements SideCondition {
+    public static final SumOperandsOntoPlainSideCondition INSTANCE = new SumOperandsOntoPlainSideCondition();
 
-    private ShiftConditionJ() {
+    private SumOperandsOntoPlainSideCondition() {
     }
 
     @Override

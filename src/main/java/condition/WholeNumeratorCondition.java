@@ -7,10 +7,10 @@ import shifting.SideCondition;
 /**
  * The whole numerator of a fraction: the other side over it.
  */
-public final class ShiftConditionF implements SideCondition {
-    public static final ShiftConditionF INSTANCE = new ShiftConditionF();
+public final class WholeNumeratorCondition implements SideCondition {
+    public static final WholeNumeratorCondition INSTANCE = new WholeNumeratorCondition();
 
-    private ShiftConditionF() {
+    private WholeNumeratorCondition() {
     }
 
     @Override

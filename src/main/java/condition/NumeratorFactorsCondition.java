@@ -7,10 +7,10 @@ import shifting.SideCondition;
 /**
  * Factors of a product in the numerator of a fraction: the other side over them.
  */
-public final class ShiftConditionO implements SideCondition {
-    public static final ShiftConditionO INSTANCE = new ShiftConditionO();
+public final class NumeratorFactorsCondition implements SideCondition {
+    public static final NumeratorFactorsCondition INSTANCE = new NumeratorFactorsCondition();
 
-    private ShiftConditionO() {
+    private NumeratorFactorsCondition() {
     }
 
     @Override

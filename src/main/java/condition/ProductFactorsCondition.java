@@ -7,10 +7,10 @@ import shifting.SideCondition;
 /**
  * Factors of a product: the other side over them.
  */
-public final class ShiftConditionP implements SideCondition {
-    public static final ShiftConditionP INSTANCE = new ShiftConditionP();
+public final class ProductFactorsCondition implements SideCondition {
+    public static final ProductFactorsCondition INSTANCE = new ProductFactorsCondition();
 
-    private ShiftConditionP() {
+    private ProductFactorsCondition() {
     }
 
     @Override

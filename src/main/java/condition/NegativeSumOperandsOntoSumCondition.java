@@ -7,10 +7,10 @@ import shifting.SideCondition;
 /**
  * Operands of a negative sum, onto a sum: the sum plus them.
  */
-public final class ShiftConditionH implements SideCondition {
-    public static final ShiftConditionH INSTANCE = new ShiftConditionH();
+public final class NegativeSumOperandsOntoSumCondition implements SideCondition {
+    public static final NegativeSumOperandsOntoSumCondition INSTANCE = new NegativeSumOperandsOntoSumCondition();
 
-    private ShiftConditionH() {
+    private NegativeSumOperandsOntoSumCondition() {
     }
 
     @Override

@@ -7,10 +7,10 @@ import shifting.SideCondition;
 /**
  * Operands of a sum, onto zero: they negated.
  */
-public final class ShiftConditionL implements SideCondition {
-    public static final ShiftConditionL INSTANCE = new ShiftConditionL();
+public final class SumOperandsOntoZeroCondition implements SideCondition {
+    public static final SumOperandsOntoZeroCondition INSTANCE = new SumOperandsOntoZeroCondition();
 
-    private ShiftConditionL() {
+    private SumOperandsOntoZeroCondition() {
     }
 
     @Override

@@ -8,10 +8,10 @@ import shifting.SideCondition;
 /**
  * Factors of a product in the denominator of a fraction, onto a side that is no product: the side times them.
  */
-public final class ShiftConditionM implements SideCondition {
-    public static final ShiftConditionM INSTANCE = new ShiftConditionM();
+public final class DenominatorFactorsOntoNonProductCondition implements SideCondition {
+    public static final DenominatorFactorsOntoNonProductCondition INSTANCE = new DenominatorFactorsOntoNonProductCondition();
 
-    private ShiftConditionM() {
+    private DenominatorFactorsOntoNonProductCondition() {
     }
 
     @Override

@@ -8,10 +8,10 @@ import shifting.SideCondition;
 /**
  * The whole denominator of a fraction, onto a side that is no product: the side times it.
  */
-public final class ShiftConditionA implements SideCondition {
-    public static final ShiftConditionA INSTANCE = new ShiftConditionA();
+public final class WholeDenominatorOntoNonProductCondition implements SideCondition {
+    public static final WholeDenominatorOntoNonProductCondition INSTANCE = new WholeDenominatorOntoNonProductCondition();
 
-    private ShiftConditionA() {
+    private WholeDenominatorOntoNonProductCondition() {
     }
 
     @Override
