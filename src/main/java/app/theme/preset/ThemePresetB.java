@@ -5,7 +5,7 @@ import app.pair.EdgePairFactory;
 import condition.WholeDenominatorOntoProductCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
-import transforms.NegatedTargetSideShiftTransform;
+import transforms.TargetSideProductShiftTransform;
 
 /**
  * Singleton step; same five parts as ThemePresetN, and only reachable through INSTANCE.
@@ -14,6 +14,6 @@ public final class ThemePresetB extends ShiftStep {
     public static final ThemePresetB INSTANCE = new ThemePresetB();
 
     private ThemePresetB() {
-        super(WholeDenominatorOntoProductCondition.INSTANCE, CastBothFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, NegatedTargetSideShiftTransform.INSTANCE, EdgePairFactory.instance);
+        super(WholeDenominatorOntoProductCondition.INSTANCE, CastBothFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, TargetSideProductShiftTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

@@ -5,7 +5,7 @@ import app.pair.EdgePairFactory;
 import condition.WholeSideOntoPlainSideCondition;
 import game.combine.empty.EmptyOperationCombiner;
 import shifting.ShiftStep;
-import transforms.SourceSourceShiftTransform;
+import transforms.NegatedSourceShiftTransform;
 
 /**
  * Singleton step using EmptyOperationCombiner rather than the folding combiner most presets pass.
@@ -14,6 +14,6 @@ public final class ThemePresetC extends ShiftStep {
     public static final ThemePresetC INSTANCE = new ThemePresetC();
 
     private ThemePresetC() {
-        super(WholeSideOntoPlainSideCondition.INSTANCE, AnySideFactory.INSTANCE, EmptyOperationCombiner.INSTANCE, SourceSourceShiftTransform.INSTANCE, EdgePairFactory.instance);
+        super(WholeSideOntoPlainSideCondition.INSTANCE, AnySideFactory.INSTANCE, EmptyOperationCombiner.INSTANCE, NegatedSourceShiftTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

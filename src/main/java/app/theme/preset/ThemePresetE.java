@@ -5,15 +5,15 @@ import app.pair.EdgePairFactory;
 import condition.WholeSideOntoZeroCondition;
 import game.combine.empty.EmptyOperationCombiner;
 import shifting.ShiftStep;
-import transforms.SourceSideResolveTransform;
+import transforms.NegatedSourceResolveTransform;
 
 /**
- * Singleton step with EmptyOperationCombiner; shares SourceSideResolveTransform with ThemePresetL.
+ * Singleton step with EmptyOperationCombiner; shares NegatedSourceResolveTransform with ThemePresetL.
  */
 public final class ThemePresetE extends ShiftStep {
     public static final ThemePresetE INSTANCE = new ThemePresetE();
 
     private ThemePresetE() {
-        super(WholeSideOntoZeroCondition.INSTANCE, AnySideFactory.INSTANCE, EmptyOperationCombiner.INSTANCE, SourceSideResolveTransform.INSTANCE, EdgePairFactory.instance);
+        super(WholeSideOntoZeroCondition.INSTANCE, AnySideFactory.INSTANCE, EmptyOperationCombiner.INSTANCE, NegatedSourceResolveTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

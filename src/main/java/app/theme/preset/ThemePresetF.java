@@ -5,7 +5,7 @@ import app.pair.EdgePairFactory;
 import condition.WholeNumeratorCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
-import transforms.SourceResolveSidesTransform;
+import transforms.DivisionBySourceTransform;
 
 /**
  * Singleton step; same five parts as ThemePresetO, and only reachable through INSTANCE.
@@ -14,6 +14,6 @@ public final class ThemePresetF extends ShiftStep {
     public static final ThemePresetF INSTANCE = new ThemePresetF();
 
     private ThemePresetF() {
-        super(WholeNumeratorCondition.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceResolveSidesTransform.INSTANCE, EdgePairFactory.instance);
+        super(WholeNumeratorCondition.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, DivisionBySourceTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

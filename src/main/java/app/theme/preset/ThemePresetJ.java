@@ -5,16 +5,16 @@ import app.pair.EdgePairFactory;
 import condition.SumOperandsOntoPlainSideCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
-import transforms.SourceSourceShiftTransform;
+import transforms.NegatedSourceShiftTransform;
 
 /**
- * Singleton step; shares SourceSourceShiftTransform with ThemePresetC but folds operations
+ * Singleton step; shares NegatedSourceShiftTransform with ThemePresetC but folds operations
  * instead.
  */
 public final class ThemePresetJ extends ShiftStep {
     public static final ThemePresetJ INSTANCE = new ThemePresetJ();
 
     private ThemePresetJ() {
-        super(SumOperandsOntoPlainSideCondition.INSTANCE, BoundSourceFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceSourceShiftTransform.INSTANCE, EdgePairFactory.instance);
+        super(SumOperandsOntoPlainSideCondition.INSTANCE, BoundSourceFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, NegatedSourceShiftTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

@@ -5,7 +5,7 @@ import app.pair.EdgePairFactory;
 import condition.DenominatorFactorsOntoNonProductCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
-import transforms.SourceNegatedShiftTransform;
+import transforms.SourceProductShiftTransform;
 
 /**
  * Singleton step; same five parts as ThemePresetA, and only reachable through INSTANCE.
@@ -14,6 +14,6 @@ public final class ThemePresetM extends ShiftStep {
     public static final ThemePresetM INSTANCE = new ThemePresetM();
 
     private ThemePresetM() {
-        super(DenominatorFactorsOntoNonProductCondition.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceNegatedShiftTransform.INSTANCE, EdgePairFactory.instance);
+        super(DenominatorFactorsOntoNonProductCondition.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceProductShiftTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

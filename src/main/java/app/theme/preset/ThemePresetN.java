@@ -5,7 +5,7 @@ import app.pair.EdgePairFactory;
 import condition.DenominatorFactorsOntoProductCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
-import transforms.NegatedTargetSideShiftTransform;
+import transforms.TargetSideProductShiftTransform;
 
 /**
  * Singleton step; same five parts as ThemePresetB, and only reachable through INSTANCE.
@@ -14,6 +14,6 @@ public final class ThemePresetN extends ShiftStep {
     public static final ThemePresetN INSTANCE = new ThemePresetN();
 
     private ThemePresetN() {
-        super(DenominatorFactorsOntoProductCondition.INSTANCE, CastBothFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, NegatedTargetSideShiftTransform.INSTANCE, EdgePairFactory.instance);
+        super(DenominatorFactorsOntoProductCondition.INSTANCE, CastBothFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, TargetSideProductShiftTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

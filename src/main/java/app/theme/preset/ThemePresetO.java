@@ -5,7 +5,7 @@ import app.pair.EdgePairFactory;
 import condition.NumeratorFactorsCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
-import transforms.SourceResolveSidesTransform;
+import transforms.DivisionBySourceTransform;
 
 /**
  * Singleton step; same five parts as ThemePresetF, and only reachable through INSTANCE.
@@ -14,6 +14,6 @@ public final class ThemePresetO extends ShiftStep {
     public static final ThemePresetO INSTANCE = new ThemePresetO();
 
     private ThemePresetO() {
-        super(NumeratorFactorsCondition.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceResolveSidesTransform.INSTANCE, EdgePairFactory.instance);
+        super(NumeratorFactorsCondition.INSTANCE, SourceCastFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, DivisionBySourceTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

@@ -5,7 +5,7 @@ import app.pair.EdgePairFactory;
 import condition.ProductFactorsCondition;
 import game.combine.empty.FoldingOperationCombiner;
 import shifting.ShiftStep;
-import transforms.SourceResolveSidesTransform;
+import transforms.DivisionBySourceTransform;
 
 /**
  * Singleton step; like ThemePresetO but the connector comes from NodeSourceFactory.
@@ -14,6 +14,6 @@ public final class ThemePresetP extends ShiftStep {
     public static final ThemePresetP INSTANCE = new ThemePresetP();
 
     private ThemePresetP() {
-        super(ProductFactorsCondition.INSTANCE, NodeSourceFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, SourceResolveSidesTransform.INSTANCE, EdgePairFactory.instance);
+        super(ProductFactorsCondition.INSTANCE, NodeSourceFactory.INSTANCE, FoldingOperationCombiner.INSTANCE, DivisionBySourceTransform.INSTANCE, EdgePairFactory.instance);
     }
 }

@@ -8,10 +8,10 @@ import pairing.TermPair;
 import shifting.SideTransform;
 import kotlin.collections.CollectionsKt;
 
-public final class SourceResolveSidesTransform implements SideTransform {
-    public static final SourceResolveSidesTransform INSTANCE = new SourceResolveSidesTransform();
+public final class DivisionBySourceTransform implements SideTransform {
+    public static final DivisionBySourceTransform INSTANCE = new DivisionBySourceTransform();
 
-    private SourceResolveSidesTransform() {
+    private DivisionBySourceTransform() {
     }
 
     @Override

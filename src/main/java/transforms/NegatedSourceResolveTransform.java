@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import shifting.SideTransform;
 import kotlin.collections.CollectionsKt;
 
-public final class SourceSideResolveTransform implements SideTransform {
-    public static final SourceSideResolveTransform INSTANCE = new SourceSideResolveTransform();
+public final class NegatedSourceResolveTransform implements SideTransform {
+    public static final NegatedSourceResolveTransform INSTANCE = new NegatedSourceResolveTransform();
 
-    private SourceSideResolveTransform() {
+    private NegatedSourceResolveTransform() {
     }
 
     @Override

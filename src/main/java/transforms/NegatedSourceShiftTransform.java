@@ -7,10 +7,10 @@ import grouping.GroupTerm;
 import kotlin.jvm.internal.Intrinsics;
 import shifting.SideTransform;
 
-public final class SourceSourceShiftTransform implements SideTransform {
-    public static final SourceSourceShiftTransform INSTANCE = new SourceSourceShiftTransform();
+public final class NegatedSourceShiftTransform implements SideTransform {
+    public static final NegatedSourceShiftTransform INSTANCE = new NegatedSourceShiftTransform();
 
-    private SourceSourceShiftTransform() {
+    private NegatedSourceShiftTransform() {
     }
 
     @Override

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import operation.Operation;
 import shifting.SideTransform;
 
-public final class NegatedTargetSideShiftTransform implements SideTransform {
-    public static final NegatedTargetSideShiftTransform INSTANCE = new NegatedTargetSideShiftTransform();
+public final class TargetSideProductShiftTransform implements SideTransform {
+    public static final TargetSideProductShiftTransform INSTANCE = new TargetSideProductShiftTransform();
 
-    private NegatedTargetSideShiftTransform() {
+    private TargetSideProductShiftTransform() {
     }
 
     /**

@@ -7,10 +7,10 @@ import convert.Converter;
 import kotlin.jvm.internal.Intrinsics;
 import shifting.SideTransform;
 
-public final class SourceNegatedShiftTransform implements SideTransform {
-    public static final SourceNegatedShiftTransform INSTANCE = new SourceNegatedShiftTransform();
+public final class SourceProductShiftTransform implements SideTransform {
+    public static final SourceProductShiftTransform INSTANCE = new SourceProductShiftTransform();
 
-    private SourceNegatedShiftTransform() {
+    private SourceProductShiftTransform() {
     }
 
     @Override
